@@ -1,0 +1,116 @@
+package app.compliance2;
+
+import I2.CollectionsKt__IterablesKt;
+import I2.CollectionsKt___CollectionsKt;
+import I2.EmptySet;
+import I2.MapsKt__MapsJVMKt;
+
+import V2.Intrinsics;
+
+import com.telronix.norsania.data.Shift;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class ComplianceCalculator {
+    /**
+     * Summarises the Sunday-to-Saturday week containing date: total hours, longest shift, shift
+     * count, and whether a shift-free day occurred up to date.
+     */
+    public static ComplianceResult calculate(ComplianceCalculator calculator, ArrayList shifts, LocalDate date) {
+        Double simpleDuration;
+        ArrayList countedShifts;
+        Set dateSet;
+        boolean hadDayOff;
+        ArrayList resultShifts;
+        // One instant is taken so every durationHours call measures against the same moment.
+        Instant now = Instant.now();
+        calculator.getClass();
+        Intrinsics.checkNotNullParameter(now, "now");
+        ArrayList allShifts = shifts;
+        // getValue runs from 1 for Monday to 7 for Sunday, so % 7 makes Sunday 0. A Wednesday
+        // steps back 3 days to Sunday.
+        LocalDate weekStart = date.minusDays((long) (date.getDayOfWeek().getValue() % 7));
+        Intrinsics.checkNotNullExpressionValue(weekStart, "minusDays(...)");
+        LocalDate weekEnd = weekStart.plusDays(6L);
+        ArrayList weekShifts = new ArrayList();
+        for (Object obj : allShifts) {
+            LocalDate shiftDate = ((Shift) obj).getDate();
+            Intrinsics.checkNotNull(weekEnd);
+            // Both ends are inclusive, so shifts dated on weekStart or weekEnd are counted.
+            if (shiftDate.compareTo(weekStart) >= 0 && shiftDate.compareTo(weekEnd) <= 0) {
+                weekShifts.add(obj);
+            }
+        }
+        Iterator it = weekShifts.iterator();
+        double totalHours = 0.0d;
+        while (it.hasNext()) {
+            totalHours += ((Shift) it.next()).durationHours(now);
+        }
+        Iterator maxIterator = weekShifts.iterator();
+        if (!maxIterator.hasNext()) {
+            // Null, not zero, marks a week with no shifts.
+            simpleDuration = null;
+        } else {
+            double longest = ((Shift) maxIterator.next()).durationHours(now);
+            while (maxIterator.hasNext()) {
+                longest = Math.max(longest, ((Shift) maxIterator.next()).durationHours(now));
+            }
+            simpleDuration = Double.valueOf(longest);
+        }
+        ArrayList<Shift> typedShifts = weekShifts;
+        ArrayList shiftDates = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(typedShifts, 10));
+        for (Shift shift : typedShifts) {
+            shiftDates.add(shift.getDate());
+        }
+        // Dates are collapsed to a set, so several shifts on one day count as a single worked day.
+        int size = shiftDates.size();
+        if (size != 0) {
+            if (size != 1) {
+                countedShifts = typedShifts;
+                dateSet = new LinkedHashSet(MapsKt__MapsJVMKt.mapCapacity(shiftDates.size()));
+                CollectionsKt___CollectionsKt.toCollection(shiftDates, dateSet);
+            } else {
+                countedShifts = typedShifts;
+                dateSet = Collections.singleton(shiftDates.get(0));
+                Intrinsics.checkNotNullExpressionValue(dateSet, "singleton(...)");
+            }
+        } else {
+            countedShifts = typedShifts;
+            dateSet = EmptySet.INSTANCE;
+        }
+        Set set = dateSet;
+        Intrinsics.checkNotNull(weekEnd);
+        LocalDate lastDay = date;
+        // The scan stops at date or Saturday, whichever comes first, so days after date are not
+        // judged yet.
+        if (weekEnd.compareTo(lastDay) <= 0) {
+            lastDay = weekEnd;
+            hadDayOff = false;
+            resultShifts = countedShifts;
+        } else {
+            hadDayOff = false;
+            resultShifts = countedShifts;
+        }
+        // A day off is any day from the week start up to the last day that has no shift.
+        LocalDate day = weekStart;
+        while (true) {
+            if (day.isAfter(lastDay)) {
+                break;
+            }
+            if (set.contains(day)) {
+                day = day.plusDays(1L);
+            } else {
+                hadDayOff = true;
+                break;
+            }
+        }
+        // shiftsThisWeek counts shifts, not distinct days.
+        return new ComplianceResult(totalHours, simpleDuration, resultShifts.size(), hadDayOff);
+    }
+}

@@ -1,0 +1,28 @@
+package app.compliance2;
+
+import app.dashboard.StoreLambda;
+
+import H2.LazyKt__LazyJVMKt;
+
+import H2.LazyThreadSafetyMode;
+
+import com.telronix.norsania.data.SubmissionRecord$Outcome$Companion;
+
+public enum SubmissionOutcome {
+    SUCCESS,
+    FAILED_LOGIN,
+    FAILED_FORM,
+    FAILED_NETWORK,
+    FAILED_DH_CONTROL,
+    ALREADY_SUBMITTED,
+    SUBMITTED_NEEDS_REASON,
+    CANCELLED;
+
+
+    public static final SubmissionRecord$Outcome$Companion Companion = new SubmissionRecord$Outcome$Companion();
+    /**
+     * The value is built once on first access. Racing threads may each run the initializer, but
+     * all of them see the first stored value.
+     */
+    public static final Object lazyDefault = LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoreLambda(6));
+}

@@ -1,0 +1,37 @@
+package app.garmerex;
+
+import android.webkit.ValueCallback;
+
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+/** Receives the result of evaluateJavascript (a JSON string) and resumes the awaiting coroutine with the parsed
+ * value, or with null when parsing fails or the value is JSON null. */
+public final class ResultCallback implements ValueCallback {
+    public final g3.h_2 resultHandler;
+
+    public ResultCallback(GarmeRexSession session, g3.h_2 resultHandler) {
+        this.resultHandler = resultHandler;
+    }
+
+    @Override
+    public final void onReceiveValue(Object valueObj) {
+        // evaluateJavascript returns a JSON encoding of the result; for example, the string ok
+        // arrives as "\"ok\"".
+        String json = (String) valueObj;
+        Object obj;
+        try {
+            // A missing value is parsed as JSON null, so it ends up the same as a script that
+            // returned null.
+            obj = new JSONTokener(json == null ? "null" : json).nextValue();
+        } catch (Throwable throwable) {
+            obj = H2.a_2.b(throwable);
+        }
+        if (obj instanceof H2.m_2) {
+            obj = null;
+        }
+        // JSONObject.NULL is turned into a plain null so the awaiting code checks only one form.
+        Object value = !V2.i_2.a(obj, JSONObject.NULL) ? obj : null;
+        this.resultHandler.r(value);
+    }
+}

@@ -1,0 +1,75 @@
+package app.garmerex;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/** Tracks page load state on the session, installs the message-handler shim after each page load, and keeps
+ * navigation on https garmerex.com (about:, data: and blob: URLs are allowed). */
+public final class SubmitWebViewClient extends WebViewClient {
+    public final GarmeRexSession viewModel;
+
+    public SubmitWebViewClient(GarmeRexSession viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+        V2.i_2.e(view, "view");
+        // The flags are reset at each page start so a failure or navigation from the previous page
+        // does not carry over; loading stays true until onPageFinished.
+        this.viewModel.loading = true;
+        this.viewModel.navigating = false;
+        this.viewModel.loadFailed = false;
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        V2.i_2.e(view, "view");
+        this.viewModel.loading = false;
+        // Gives page scripts written for window.webkit.messageHandlers.norsania a postMessage
+        // that sends JSON.stringify(m) to norsaniaNative. Existing objects are kept, so running
+        // it after every load does not replace them.
+        String js = "\n            window.webkit = window.webkit || {};\n            window.webkit.messageHandlers = window.webkit.messageHandlers || {};\n            window.webkit.messageHandlers.norsania = window.webkit.messageHandlers.norsania\n              || { postMessage: function(m) { norsaniaNative.postMessage(JSON.stringify(m)); } };\n        ";
+        view.evaluateJavascript(js, null);
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        V2.i_2.e(view, "view");
+        V2.i_2.e(request, "request");
+        V2.i_2.e(error, "error");
+        // Only main-frame errors mark the load as failed; failed images or scripts within the page
+        // are ignored.
+        if (request.isForMainFrame()) {
+            this.viewModel.loadFailed = true;
+        }
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        V2.i_2.e(view, "view");
+        V2.i_2.e(request, "request");
+        Uri url = request.getUrl();
+        String scheme = url.getScheme();
+        // Returning true blocks the navigation, so URLs with no scheme go nowhere.
+        if (scheme == null) {
+            return true;
+        } else if (I2.m_2.U0(new String[]{"about", "data", "blob"}).contains(scheme)) {
+            return false;
+        } else {
+            String host = url.getHost();
+            if (host == null) {
+                return true;
+            } else {
+                // The host must be exactly garmerex.com or end in ".garmerex.com"; the leading dot
+                // rejects hosts such as xmedhub.com. Plain http is blocked even for garmerex.com.
+                return !(scheme.equals("https") && (host.equals("garmerex.com") || host.endsWith(".garmerex.com")));
+            }
+        }
+    }
+}

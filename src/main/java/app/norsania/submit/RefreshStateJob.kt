@@ -1,0 +1,3 @@
+package app.norsania.submit
+
+private suspend fun refreshState(controller: StateController) = controller.refresh()

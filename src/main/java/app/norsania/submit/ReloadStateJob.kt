@@ -1,0 +1,3 @@
+package app.norsania.submit
+
+private suspend fun reloadState(controller: StateController) = controller.reload()

@@ -1,0 +1,26 @@
+package app.text;
+
+import java.text.BreakIterator;
+
+public final class CharacterOffsets extends a.a_2 {
+    public final BreakIterator iterator;
+
+    public CharacterOffsets(CharSequence charSequence) {
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        // The iterator holds a String snapshot taken here, so later edits to a mutable sequence
+        // are not seen.
+        characterInstance.setText(charSequence.toString());
+        this.iterator = characterInstance;
+    }
+
+    @Override // a.a_2
+    public final int T(int offset) {
+        // Returns BreakIterator.DONE once offset is at the last boundary.
+        return this.iterator.following(offset);
+    }
+
+    @Override // a.a_2
+    public final int V(int offset) {
+        return this.iterator.preceding(offset);
+    }
+}

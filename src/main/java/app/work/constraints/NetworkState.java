@@ -1,0 +1,62 @@
+package app.work.constraints;
+
+import helpers.ComposeSetter;
+
+/**
+ * Immutable snapshot of four network flags. Equality compares all four, so two states differ if
+ * any single flag differs.
+ */
+public final class NetworkState {
+    public final boolean isValidated;
+    public final boolean isConnected;
+    public final boolean isMetered;
+    public final boolean isNotRoaming;
+
+    /**
+     * Parameter order is connected, validated, metered, notRoaming, which differs from the field
+     * declaration order. Callers must follow the parameter order, or flags land in the wrong
+     * fields.
+     */
+    public NetworkState(boolean isConnected_, boolean isValidated_, boolean isMetered_, boolean isNotRoaming_) {
+        this.isConnected = isConnected_;
+        this.isValidated = isValidated_;
+        this.isMetered = isMetered_;
+        this.isNotRoaming = isNotRoaming_;
+    }
+
+    @Override
+    public final boolean equals(Object other_) {
+        if (this == other_) return true;
+        if (!(other_ instanceof NetworkState)) return false;
+        NetworkState other = (NetworkState) other_;
+        if (this.isConnected != other.isConnected) return false;
+        if (this.isValidated != other.isValidated) return false;
+        if (this.isMetered != other.isMetered) return false;
+        return this.isNotRoaming == other.isNotRoaming;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the flags in constructor order, passing 31 as the multiplier each time. It covers
+        // the same four fields that equals compares.
+        int result = (Boolean.hashCode(this.isConnected)) * 31;
+        result = ComposeSetter.combineHash(result, 31, this.isValidated);
+        result = ComposeSetter.combineHash(result, 31, this.isMetered);
+        return Boolean.hashCode(this.isNotRoaming) + result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("NetworkState(isConnected=");
+        sb.append(this.isConnected);
+        sb.append(", isValidated=");
+        sb.append(this.isValidated);
+        sb.append(", isMetered=");
+        sb.append(this.isMetered);
+        sb.append(", isNotRoaming=");
+        sb.append(this.isNotRoaming);
+        sb.append(')');
+        return sb.toString();
+    }
+}

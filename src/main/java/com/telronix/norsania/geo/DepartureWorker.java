@@ -1,0 +1,108 @@
+package com.telronix.norsania.geo;
+
+import android.app.Notification;
+import android.content.Context;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import com.telronix.norsania.NorsaNiaApp;
+import com.telronix.norsania.R;
+import com.telronix.norsania.data.Shift;
+import com.telronix.norsania.data.ShiftStore;
+import compat.NotificationBuilder;
+import compat.NotificationSender;
+import departure.DepartureScheduler;
+import di.AppDependencies;
+import intrinsics.Intrinsics;
+import java.time.Instant;
+import java.util.Arrays;
+import notifications.Notifier;
+import work.SuccessResult;
+import work.WorkData;
+
+/**
+ * Runs after a depart geofence exit and ends the active shift for that hospital at the
+ * recorded exit time.
+ *
+ * The work is scheduled by [GeofenceReceiver] when a depart exit event is received. If the
+ * hospital is re-entered first, [GeofenceReceiver] clears the pending departure and cancels
+ * this work; a pending departure whose exit time no longer matches is ignored.
+ */
+public final class DepartureWorker extends Worker {
+    public static final DepartureScheduler Companion = new DepartureScheduler();
+
+    public DepartureWorker(Context context, WorkerParameters params) {
+        super(context, params);
+    }
+
+    @Override
+    public final SuccessResult doWork() {
+        WorkerParameters params = mWorkerParams;
+        // A missing or non-string hospital id still ends the work as successful, so it is not
+        // retried.
+        Object obj = params.mInputData.values.get("hospitalId");
+        String parseString2;
+        if (obj instanceof String) {
+            parseString2 = (String) obj;
+        } else {
+            parseString2 = null;
+        }
+        String hospitalId = parseString2;
+        if (hospitalId == null) {
+            return new SuccessResult();
+        }
+        WorkData input2 = params.mInputData;
+        Object defaultExitAt = 0L;
+        Object obj2 = input2.values.get("exitAt");
+        // A missing exitAt reads as 0, and 0 skips the exit-time match below.
+        long expectedExitAt = ((Number) (obj2 instanceof Long ? obj2 : defaultExitAt)).longValue();
+
+        ShiftStore shiftStore = AppDependencies.shiftStore;
+        Long l = (Long) shiftStore.pendingDepartures().get(hospitalId);
+        // No pending entry means a re-entry already cleared it, so there is nothing to end.
+        if (l == null) return new SuccessResult();
+        long pendingMillis = l.longValue();
+        long exitAt = expectedExitAt;
+        // A different stored time means a newer exit was recorded after this work was scheduled.
+        // That entry is left for its own work run.
+        if (exitAt == 0L || pendingMillis == exitAt) {
+            // The pending entry is cleared before the shift ends, and it is cleared even when the
+            // active shift belongs to another hospital.
+            shiftStore.setPendingDeparture(hospitalId, null);
+            Shift active = (Shift) shiftStore.activeShiftRef.getValue();
+            String activeHospitalId = active != null ? active.hospitalId : null;
+            if (Intrinsics.areEqual(activeHospitalId, hospitalId)) {
+                // The shift ends at the recorded exit, not at the time this work runs. With an
+                // exit at 14:00 and work running at 14:30, the departure is 14:00.
+                Instant instant = Instant.ofEpochMilli(pendingMillis);
+                Shift finished = shiftStore.endShift(instant);
+                // A null result means the shift was under ten minutes and was discarded, so no
+                // notification is shown.
+                if (finished != null) {
+                    Notifier notifier = AppDependencies.notifier;
+                    if (notifier.canNotify()) {
+                        // Hours are formatted to one decimal in the default locale; for example,
+                        // 7.25 hours becomes "7.3", and some locales use a comma separator.
+                        String hours = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(Shift.hoursSinceArrival(finished))}, 1));
+
+                        NorsaNiaApp app = notifier.app;
+                        NotificationBuilder builder = new NotificationBuilder(app, "shifts");
+                        builder.notification.icon = R.drawable.ic_notification;
+                        builder.contentTitle = NotificationBuilder.toText((CharSequence)"Shift ended");
+
+                        builder.contentText = NotificationBuilder.toText((CharSequence)(finished.hospitalName + ": " + hours + "h logged."));
+                        builder.contentIntent = notifier.contentIntent(false);
+
+                        builder.applyDefaults();
+                        Notification notification2 = builder.build();
+                        NotificationSender notificationManager2 = new NotificationSender(app);
+                        // This uses the same notification id, 11, as "Shift started", so the end
+                        // message replaces the start message.
+                        notificationManager2.notify(11, notification2);
+                    }
+                }
+            }
+            return new SuccessResult();
+        }
+        return new SuccessResult();
+    }
+}

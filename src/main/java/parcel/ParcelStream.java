@@ -1,0 +1,99 @@
+package parcel;
+
+import android.os.Parcel;
+import android.util.SparseIntArray;
+
+import collection.CacheMap;
+
+public final class ParcelStream extends ParcelStreamBase {
+    public final Parcel parcel;
+    public final String indent;
+    public final int startPosition;
+    public final int endPosition;
+    public int currentField;
+    public int headerPos;
+    public int position;
+    public final SparseIntArray positions;
+
+
+    public ParcelStream(Parcel parcel) {
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new CacheMap(0), new CacheMap(0), new CacheMap(0));
+    }
+    public ParcelStream(Parcel parcel, int i, int dataSize, String indent, CacheMap readCache, CacheMap writeCache, CacheMap parcelizerCache) {
+        super(readCache, writeCache, parcelizerCache);
+        this.positions = new SparseIntArray();
+        this.headerPos = -1;
+        this.currentField = -1;
+        this.parcel = parcel;
+        this.startPosition = i;
+        this.endPosition = dataSize;
+        this.position = i;
+        this.indent = indent;
+    }
+
+    @Override
+    public final ParcelStream createNested() {
+        Parcel parcel = this.parcel;
+        int dataPos = parcel.dataPosition();
+        int i = this.position;
+        // When nothing has been read yet, the nested stream may run to the outer end; otherwise it
+        // stops at the outer read position.
+        int i2 = i == this.startPosition ? this.endPosition : i;
+        StringBuilder sb = new StringBuilder();
+        String indent = this.indent;
+        sb.append(indent);
+        sb.append("  ");
+        // The nested stream shares the caches of this stream and is indented two more spaces.
+        ParcelStream nested = new ParcelStream(parcel, dataPos, i2, sb.toString(), this.readCache, this.writeCache, this.parcelizerCache);
+        return nested;
+
+    }
+
+    /** Walks the (size, field id) headers until the wanted field is reached or passed. */
+    @Override
+    public final boolean skipToField(int desiredField) {
+        while (this.position < this.endPosition) {
+            int i = this.currentField;
+            if (i == desiredField) {
+                return true;
+            }
+            // Field ids are compared as decimal strings, so 10 sorts before 9; writers must emit
+            // fields in that same order.
+            if (String.valueOf(i).compareTo(String.valueOf(desiredField)) > 0) {
+                return false;
+            }
+            int currentPosition = this.position;
+            Parcel parcel = this.parcel;
+            parcel.setDataPosition(currentPosition);
+            // Each block starts with its size, counted from the size int itself, so adding it
+            // reaches the next header.
+            int blockSize = parcel.readInt();
+            this.currentField = parcel.readInt();
+            this.position += blockSize;
+        }
+        return this.currentField == desiredField;
+    }
+
+    @Override
+    public final void writeHeader(int field) {
+        int i = this.headerPos;
+        SparseIntArray sparseIntArray = this.positions;
+        Parcel parcel = this.parcel;
+        // headerPos is -1 before the first header, so there is no earlier block to patch.
+        if (i >= 0) {
+            int lengthPos = sparseIntArray.get(i);
+            int currentPos = parcel.dataPosition();
+            parcel.setDataPosition(lengthPos);
+            // Backpatches the previous block's size, measured from its size int and including the
+            // 8-byte header.
+            parcel.writeInt(currentPos - lengthPos);
+            parcel.setDataPosition(currentPos);
+        }
+        this.headerPos = field;
+        sparseIntArray.put(field, parcel.dataPosition());
+        // The 0 is a placeholder, filled in when the next header is written.
+        parcel.writeInt(0);
+        parcel.writeInt(field);
+    }
+
+}
