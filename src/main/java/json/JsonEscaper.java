@@ -1,6 +1,6 @@
 package json;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonEscaper {
     public static final String[] escapeTable;

@@ -1,19 +1,22 @@
 package json;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-public final class JsonStringReader extends AbstractJsonReader {
+import kotlinx.serialization.json.internal.AbstractJsonLexerKt;
+import kotlinx.serialization.json.internal.StringJsonLexer;
+
+public final class JsonStringReader extends StringJsonLexer {
 
     public JsonStringReader(String str) {
         super(str);
     }
 
     @Override
-    public final boolean hasNext() {
+    public final boolean canConsumeValue() {
         // Whitespace and comments are skipped first, so a value that follows a comment still
         // counts as a next element.
-        int skipWhitespace = skipWhitespace();
-        String str = this.source;
+        int skipWhitespace = skipWhitespaces();
+        String str = getSource();
         int length = str.length();
         if (skipWhitespace >= length || skipWhitespace == -1) {
             return false;
@@ -25,31 +28,31 @@ public final class JsonStringReader extends AbstractJsonReader {
     }
 
     @Override
-    public final byte consumeToken() {
-        int skipWhitespace = skipWhitespace();
-        String str = this.source;
+    public final byte consumeNextToken() {
+        int skipWhitespace = skipWhitespaces();
+        String str = getSource();
         // 10 is returned once the input is exhausted
         if (skipWhitespace >= str.length() || skipWhitespace == -1) {
             return (byte) 10;
         }
-        // Moves past the token character, unlike peekToken, which leaves the position on it.
-        this.position = skipWhitespace + 1;
-        return CharTokens.tokenClassOf(str.charAt(skipWhitespace));
+        // Moves past the token character, unlike peekNextToken, which leaves the position on it.
+        this.currentPosition = skipWhitespace + 1;
+        return AbstractJsonLexerKt.charToTokenClass(str.charAt(skipWhitespace));
     }
 
     @Override
-    public final void expect(char c) {
-        int skipWhitespace = skipWhitespace();
-        String str = this.source;
+    public final void consumeNextToken(char c) {
+        int skipWhitespace = skipWhitespaces();
+        String str = getSource();
         if (skipWhitespace >= str.length() || skipWhitespace == -1) {
             // At end of input the position becomes -1 before the error is raised, and later
-            // skipWhitespace calls keep it there.
-            this.position = -1;
+            // skipWhitespaces calls keep it there.
+            this.currentPosition = -1;
             unexpectedToken(c);
             throw null;
         }
         char charAt = str.charAt(skipWhitespace);
-        this.position = skipWhitespace + 1;
+        this.currentPosition = skipWhitespace + 1;
         if (charAt != c) {
             unexpectedToken(c);
             throw null;
@@ -57,16 +60,16 @@ public final class JsonStringReader extends AbstractJsonReader {
     }
 
     @Override
-    public final byte peekToken() {
-        int skipWhitespace = skipWhitespace();
-        String str = this.source;
+    public final byte peekNextToken() {
+        int skipWhitespace = skipWhitespaces();
+        String str = getSource();
         if (skipWhitespace >= str.length() || skipWhitespace == -1) {
             return (byte) 10;
         }
-        // Only the skipped whitespace is consumed, so a following consumeToken returns the same
+        // Only the skipped whitespace is consumed, so a following consumeNextToken returns the same
         // token class.
-        this.position = skipWhitespace;
-        return CharTokens.tokenClassOf(str.charAt(skipWhitespace));
+        this.currentPosition = skipWhitespace;
+        return AbstractJsonLexerKt.charToTokenClass(str.charAt(skipWhitespace));
     }
 
     /**
@@ -74,15 +77,15 @@ public final class JsonStringReader extends AbstractJsonReader {
      * (-1 stays -1).
      */
     @Override
-    public final int skipWhitespace() {
+    public final int skipWhitespaces() {
         int i;
-        int i2 = this.position;
+        int i2 = this.currentPosition;
         if (i2 == -1) {
             return i2;
         }
         int i3 = i2;
         while (true) {
-            String str = this.source;
+            String str = getSource();
             if (i3 >= str.length()) {
                 break;
             }
@@ -95,19 +98,19 @@ public final class JsonStringReader extends AbstractJsonReader {
                 }
                 char charAt2 = str.charAt(i);
                 if (charAt2 == '*') {
-                    int commentEnd = StringUtils.indexOfSubstring(str, "*/", i3 + 2, false, 4);
+                    int commentEnd = StringsKt.indexOf(str, "*/", i3 + 2, false);
                     if (commentEnd == -1) {
                         // The position is moved to the end before failing, so the error points at
                         // the end of input.
                         i3 = str.length();
-                        this.position = i3;
-                        fail(this, "Expected end of the block comment: \"*/\", but had EOF instead", 0, null, 6);
+                        this.currentPosition = i3;
+                        fail("Expected end of the block comment: \"*/\", but had EOF instead", this.currentPosition, "");
                         throw null;
                     }
                     i3 = commentEnd + 2;
                     continue;
                 } else if (charAt2 == '/') {
-                    int lineEnd = StringUtils.indexOfChar(str, '\n', i3 + 2, false, 4);
+                    int lineEnd = StringsKt.indexOf(str, '\n', i3 + 2, false);
                     if (lineEnd == -1) {
                         i3 = str.length();
                         continue;
@@ -120,7 +123,7 @@ public final class JsonStringReader extends AbstractJsonReader {
             }
             i3++;
         }
-        this.position = i3;
+        this.currentPosition = i3;
         return i3;
     }
 }

@@ -3,9 +3,13 @@ package parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import collection.CacheMap;
+import androidx.collection.ArrayMap;
 
-public final class ParcelStream extends ParcelStreamBase {
+/**
+ * Part of androidx.versionedparcelable.VersionedParcelParcel, kept standalone: VersionedParcel has 29
+ * abstract members this part does not implement, so its three caches are fields here.
+ */
+public final class ParcelStream {
     public final Parcel parcel;
     public final String indent;
     public final int startPosition;
@@ -14,13 +18,18 @@ public final class ParcelStream extends ParcelStreamBase {
     public int headerPos;
     public int position;
     public final SparseIntArray positions;
+    public final ArrayMap readCache;
+    public final ArrayMap writeCache;
+    public final ArrayMap parcelizerCache;
 
 
     public ParcelStream(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new CacheMap(0), new CacheMap(0), new CacheMap(0));
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
-    public ParcelStream(Parcel parcel, int i, int dataSize, String indent, CacheMap readCache, CacheMap writeCache, CacheMap parcelizerCache) {
-        super(readCache, writeCache, parcelizerCache);
+    public ParcelStream(Parcel parcel, int i, int dataSize, String indent, ArrayMap readCache, ArrayMap writeCache, ArrayMap parcelizerCache) {
+        this.readCache = readCache;
+        this.writeCache = writeCache;
+        this.parcelizerCache = parcelizerCache;
         this.positions = new SparseIntArray();
         this.headerPos = -1;
         this.currentField = -1;
@@ -31,7 +40,7 @@ public final class ParcelStream extends ParcelStreamBase {
         this.indent = indent;
     }
 
-    @Override
+    // VersionedParcelParcel.createSubParcel
     public final ParcelStream createNested() {
         Parcel parcel = this.parcel;
         int dataPos = parcel.dataPosition();
@@ -50,7 +59,7 @@ public final class ParcelStream extends ParcelStreamBase {
     }
 
     /** Walks the (size, field id) headers until the wanted field is reached or passed. */
-    @Override
+    // VersionedParcelParcel.readField
     public final boolean skipToField(int desiredField) {
         while (this.position < this.endPosition) {
             int i = this.currentField;
@@ -74,7 +83,7 @@ public final class ParcelStream extends ParcelStreamBase {
         return this.currentField == desiredField;
     }
 
-    @Override
+    // VersionedParcelParcel.setOutputField
     public final void writeHeader(int field) {
         int i = this.headerPos;
         SparseIntArray sparseIntArray = this.positions;

@@ -1,24 +1,26 @@
 package app.constraints;
 
-import E1.g_2;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import G1.o_2;
+import androidx.work.impl.model.WorkSpec;
 
-import L2.j_2;
+import kotlin.coroutines.Continuation;
 
-import V2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i3.a_2;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
-import j3.c_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import x1.d_2;
+import androidx.work.Constraints;
 
 public abstract class BaseConstraintController implements ConstraintMonitor {
-    public final g_2 tracker;
+    public final ConstraintTracker tracker;
 
-    public BaseConstraintController(g_2 tracker) {
-        i_2.e(tracker, "tracker");
+    public BaseConstraintController(ConstraintTracker tracker) {
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;
     }
 
@@ -27,15 +29,39 @@ public abstract class BaseConstraintController implements ConstraintMonitor {
     public abstract boolean isConstrained(Object tracked);
 
     @Override // app.constraints.ConstraintMonitor
-    public final boolean matchesConstraints(o_2 spec) {
+    public final boolean matchesConstraints(WorkSpec spec) {
         // hasConstraint runs first and short-circuits, so the tracker's current value is read only
         // for specs that carry this constraint.
-        return hasConstraint(spec) && isConstrained(this.tracker.a());
+        return hasConstraint(spec) && isConstrained(this.tracker.readSystemState());
     }
 
     @Override // app.constraints.ConstraintMonitor
-    public final c_2 track(d_2 constraints) {
-        i_2.e(constraints, "constraints");
-        return new c_2(new TrackFlow(this, null), j_2.d, -2, a_2.SUSPEND);
+    public final Flow track(Constraints constraints) {
+        Intrinsics.checkNotNullParameter(constraints, "constraints");
+        // callbackFlow(block) builds the same CallbackFlowBuilder(block, EmptyCoroutineContext, BUFFERED, SUSPEND).
+        return FlowKt.callbackFlow(new TrackFlow(this, null));
+    }
+
+    /**
+     * The callbackFlow block (WorkManager's BaseConstraintController$track$1, package-private there):
+     * registers a ConstraintEmitter with the tracker until the flow's channel is closed.
+     */
+    private static final class TrackFlow implements kotlin.jvm.functions.Function2<ProducerScope, Continuation, Object> {
+        final BaseConstraintController controller;
+
+        TrackFlow(BaseConstraintController controller, Continuation completion) {
+            this.controller = controller;
+        }
+
+        @Override
+        public Object invoke(ProducerScope scope, Continuation continuation) {
+            ConstraintEmitter listener = new ConstraintEmitter(this.controller, scope);
+            this.controller.tracker.addListener(listener);
+            // awaitClose is the tail call, so its result (COROUTINE_SUSPENDED or Unit) is this block's.
+            return ProduceKt.awaitClose(scope, () -> {
+                this.controller.tracker.removeListener(listener);
+                return kotlin.Unit.INSTANCE;
+            }, continuation);
+        }
     }
 }

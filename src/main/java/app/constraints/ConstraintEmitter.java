@@ -1,28 +1,29 @@
 package app.constraints;
 
-import C1.a_2;
-import C1.b_2;
-import C1.c_2;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.ConstraintsState;
 
-import i3.t_2;
-import i3.u_2;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
-public final class ConstraintEmitter {
+public final class ConstraintEmitter implements ConstraintListener {
     public final BaseConstraintController controller;
-    public final u_2 channel;
+    public final ProducerScope channel;
 
-    public ConstraintEmitter(BaseConstraintController baseConstraintController, u_2 channel) {
+    public ConstraintEmitter(BaseConstraintController baseConstraintController, ProducerScope channel) {
         this.controller = baseConstraintController;
         this.channel = channel;
     }
 
     /**
      * A constrained state carries the controller's id. An unconstrained one is always the shared
-     * a_2.a instance.
+     * ConstraintsMet.INSTANCE.
      */
-    public final void emit(Object states) {
+    @Override // androidx.work.impl.constraints.ConstraintListener
+    public final void onConstraintChanged(Object states) {
         BaseConstraintController ctrl = this.controller;
-        c_2 state = ctrl.isConstrained(states) ? new b_2(ctrl.getConstraintId()) : a_2.a;
-        ((t_2) this.channel).o(state);
+        ConstraintsState state = ctrl.isConstrained(states) ? new ConstraintsState.ConstraintsNotMet(ctrl.getConstraintId()) : ConstraintsState.ConstraintsMet.INSTANCE;
+        // trySend has a mangled JVM name Java cannot call; trySendBlocking tries trySend first.
+        ChannelsKt.trySendBlocking(this.channel, state);
     }
 }

@@ -1,18 +1,18 @@
 package app.constraints;
 
-import G1.o_2;
+import androidx.work.impl.model.WorkSpec;
 
-import j3.c_2;
+import kotlinx.coroutines.flow.Flow;
 
-import x1.d_2;
+import androidx.work.Constraints;
 
 public interface ConstraintMonitor {
-    boolean hasConstraint(o_2 workSpec);
+    boolean hasConstraint(WorkSpec workSpec);
 
     /**
      * In BaseConstraintController this also requires the current tracked value to be constrained.
      */
-    boolean matchesConstraints(o_2 workSpec);
+    boolean matchesConstraints(WorkSpec workSpec);
 
-    c_2 track(d_2 constraints);
+    Flow track(Constraints constraints);
 }

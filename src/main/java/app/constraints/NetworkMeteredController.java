@@ -1,25 +1,26 @@
 package app.constraints;
 
-import C1.h_2;
+import androidx.work.impl.constraints.NetworkState;
 
-import E1.g_2;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import G1.o_2;
+import androidx.work.impl.model.WorkSpec;
 
-import V2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x1.t_2;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
 
 public final class NetworkMeteredController extends BaseConstraintController {
     public final int limit;
 
     static {
-        i_2.d(t_2.f("NetworkMeteredCtrlr"), "tagWithPrefix(\"NetworkMeteredCtrlr\")");
+        Intrinsics.checkNotNullExpressionValue(Logger.tagWithPrefix("NetworkMeteredCtrlr"), "tagWithPrefix(\"NetworkMeteredCtrlr\")");
     }
 
-    public NetworkMeteredController(g_2 tracker) {
+    public NetworkMeteredController(ConstraintTracker tracker) {
         super(tracker);
-        i_2.e(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         // Uses id 7, the same as types 2 and 3 of SwitchConstraintController.
         this.limit = 7;
     }
@@ -31,16 +32,16 @@ public final class NetworkMeteredController extends BaseConstraintController {
 
     @Override // app.constraints.BaseConstraintController
     public final boolean isConstrained(Object tracked) {
-        h_2 state = (h_2) tracked;
-        i_2.e(state, "value");
-        // Constrained unless both a and c are set.
-        return !state.a || !state.c;
+        NetworkState state = (NetworkState) tracked;
+        Intrinsics.checkNotNullParameter(state, "value");
+        // Constrained unless both isConnected and isMetered are set.
+        return !state.isConnected() || !state.isMetered();
     }
 
     @Override // app.constraints.ConstraintMonitor
-    public final boolean hasConstraint(o_2 workSpec) {
-        i_2.e(workSpec, "workSpec");
-        // Applies only to specs whose network type value is exactly 5.
-        return workSpec.j.a == 5;
+    public final boolean hasConstraint(WorkSpec workSpec) {
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+        // Applies only to specs whose network type is exactly METERED.
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 }

@@ -1,25 +1,26 @@
 package app.constraints;
 
-import C1.h_2;
+import androidx.work.impl.constraints.NetworkState;
 
-import E1.g_2;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import G1.o_2;
+import androidx.work.impl.model.WorkSpec;
 
-import V2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x1.t_2;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
 
 public final class NetworkNotRoamingController extends BaseConstraintController {
     public final int limit;
 
     static {
-        i_2.d(t_2.f("NetworkNotRoamingCtrlr"), "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
+        Intrinsics.checkNotNullExpressionValue(Logger.tagWithPrefix("NetworkNotRoamingCtrlr"), "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
     }
 
-    public NetworkNotRoamingController(g_2 tracker) {
+    public NetworkNotRoamingController(ConstraintTracker tracker) {
         super(tracker);
-        i_2.e(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         // Uses id 7, the same as types 2 and 3 of SwitchConstraintController.
         this.limit = 7;
     }
@@ -31,16 +32,16 @@ public final class NetworkNotRoamingController extends BaseConstraintController 
 
     @Override // app.constraints.BaseConstraintController
     public final boolean isConstrained(Object tracked) {
-        h_2 state = (h_2) tracked;
-        i_2.e(state, "value");
-        // Constrained unless both a and d are set.
-        return !state.a || !state.d;
+        NetworkState state = (NetworkState) tracked;
+        Intrinsics.checkNotNullParameter(state, "value");
+        // Constrained unless both isConnected and isNotRoaming are set.
+        return !state.isConnected() || !state.isNotRoaming();
     }
 
     @Override // app.constraints.ConstraintMonitor
-    public final boolean hasConstraint(o_2 workSpec) {
-        i_2.e(workSpec, "workSpec");
-        // Applies only to specs whose network type value is exactly 4.
-        return workSpec.j.a == 4;
+    public final boolean hasConstraint(WorkSpec workSpec) {
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+        // Applies only to specs whose network type is exactly NOT_ROAMING.
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 }

@@ -1,53 +1,55 @@
 package app.constraints;
 
-import C1.h_2;
+import androidx.work.impl.constraints.NetworkState;
 
-import E1.a_2;
-import E1.g_2;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import G1.o_2;
+import androidx.work.impl.model.WorkSpec;
 
-import V2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
+import androidx.work.NetworkType;
+
 /**
  * One class serves several constraints, chosen by type. The tracked value must be a Boolean for
- * every type except 2 and 3, which expect an h_2.
+ * every type except 2 and 3, which expect a NetworkState.
  */
 public final class SwitchConstraintController extends BaseConstraintController {
     public final int type;
     public final int limit;
 
-    public SwitchConstraintController(g_2 tracker, int i) {
+    public SwitchConstraintController(ConstraintTracker tracker, int i) {
         super(tracker);
         this.type = i;
         // The id depends on type: 2 and 3 give 7, 4 gives 9, and any other value gives 6.
         switch (i) {
             case 2:
-                i_2.e(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 this.limit = 7;
                 return;
             case 3:
-                i_2.e(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 this.limit = 7;
                 return;
             case 4:
-                i_2.e(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 this.limit = 9;
                 return;
             default:
-                i_2.e(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 this.limit = 6;
                 return;
         }
     }
 
-    public SwitchConstraintController(a_2 tracker) {
+    public SwitchConstraintController(BatteryNotLowTracker tracker) {
         super(tracker);
         // This constructor always uses type 1 with id 5.
         this.type = 1;
-        i_2.e(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.limit = 5;
     }
 
@@ -73,16 +75,16 @@ public final class SwitchConstraintController extends BaseConstraintController {
             case 1:
                 return ((Boolean) obj).booleanValue() ^ true;
             case 2: {
-                h_2 state = (h_2) obj;
-                i_2.e(state, "value");
-                // Constrained unless both a and b are set.
-                return !state.a || !state.b;
+                NetworkState state = (NetworkState) obj;
+                Intrinsics.checkNotNullParameter(state, "value");
+                // Constrained unless both isConnected and isValidated are set.
+                return !state.isConnected() || !state.isValidated();
             }
             case 3: {
-                h_2 state = (h_2) obj;
-                i_2.e(state, "value");
-                // Constrained when a is unset or when c is set.
-                return !state.a || state.c;
+                NetworkState state = (NetworkState) obj;
+                Intrinsics.checkNotNullParameter(state, "value");
+                // Constrained when isConnected is unset or when isMetered is set.
+                return !state.isConnected() || state.isMetered();
             }
             default:
                 return ((Boolean) obj).booleanValue() ^ true;
@@ -90,25 +92,25 @@ public final class SwitchConstraintController extends BaseConstraintController {
     }
 
     @Override // app.constraints.ConstraintMonitor
-    public final boolean hasConstraint(o_2 workSpec) {
+    public final boolean hasConstraint(WorkSpec workSpec) {
         switch (this.type) {
             case 0:
-                i_2.e(workSpec, "workSpec");
-                return workSpec.j.c;
+                Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+                return workSpec.constraints.requiresCharging();
             case 1:
-                i_2.e(workSpec, "workSpec");
-                return workSpec.j.e;
+                Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+                return workSpec.constraints.requiresBatteryNotLow();
             case 2:
-                i_2.e(workSpec, "workSpec");
-                return workSpec.j.a == 2;
+                Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+                return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             case 3:
-                i_2.e(workSpec, "workSpec");
-                int networkType = workSpec.j.a;
-                // Network type 6 counts only from API level 30. Below that, only type 3 matches.
-                return networkType == 3 || (Build.VERSION.SDK_INT >= 30 && networkType == 6);
+                Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+                NetworkType networkType = workSpec.constraints.getRequiredNetworkType();
+                // TEMPORARILY_UNMETERED counts only from API level 30. Below that, only UNMETERED matches.
+                return networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED);
             default:
-                i_2.e(workSpec, "workSpec");
-                return workSpec.j.f;
+                Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+                return workSpec.constraints.requiresStorageNotLow();
         }
     }
 }

@@ -1,44 +1,41 @@
 package app.prefs;
 
-import b3.d_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import n.w_2;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.state.ToggleableState;
 
-import o.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import q.k_2;
-
-import s0.Z_2;
-
-import z0.f_2;
-import z0.i_2;
-import z0.s_2;
-import z0.u_2;
-import z0.v_2;
-
-import U2.Function1;
-
-public final class EnumSwitchPreference extends w_2 {
+/**
+ * Compose foundation's ToggleableNode, kept standalone: its superclass ClickableNode has no constructor
+ * Java can call (the public one is synthetic), so the click handling it adds is not here.
+ */
+public final class EnumSwitchPreference {
     public boolean checked;
     public Function1 callback;
-    public final Z_2 helper;
+    public final Function0 helper;
 
-    public EnumSwitchPreference(boolean checkedState, k_2 interaction, boolean enabled, f_2 role, Function1 onChange) {
-        // o_2 receives the values passed to this constructor, not the fields, so later field
-        // changes never reach it.
-        super(interaction, null, enabled, null, role, new o_2(onChange, checkedState));
+    public EnumSwitchPreference(boolean checkedState, MutableInteractionSource interaction, boolean enabled, Role role, Function1 onChange) {
         this.checked = checkedState;
         this.callback = onChange;
-        this.helper = new Z_2(6, this);
+        // ToggleableNode's _onClick: reads the fields at click time.
+        this.helper = () -> {
+            this.callback.invoke(!this.checked);
+            return Unit.INSTANCE;
+        };
     }
 
-    @Override // n.w_2
-    public final void G0(i_2 scope) {
+    // ClickableNode.applyAdditionalSemantics
+    public final void applyAdditionalSemantics(SemanticsPropertyReceiver scope) {
         // The boolean is written as a two-state On or Off value, not as a raw boolean.
-        A0.a_2 state = this.checked ? A0.a_2.On : A0.a_2.Off;
-        d_2[] props = u_2.a;
-        v_2 key = s_2.B;
-        d_2 prop = u_2.a[22];
-        key.a(scope, state);
+        ToggleableState state = this.checked ? ToggleableState.On : ToggleableState.Off;
+        SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getToggleableState();
+        scope.set(key, state);
     }
 }

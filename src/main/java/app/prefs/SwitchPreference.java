@@ -1,33 +1,30 @@
 package app.prefs;
 
-import b3.d_2;
+import androidx.compose.foundation.IndicationNodeFactory;
 
-import n.T_2;
-import n.w_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import q.k_2;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-import z0.f_2;
-import z0.i_2;
-import z0.s_2;
-import z0.u_2;
-import z0.v_2;
-
-public final class SwitchPreference extends w_2 {
+/**
+ * Compose foundation's SelectableNode, kept standalone: its superclass ClickableNode has no constructor
+ * Java can call (the public one is synthetic), so the click handling it adds is not here.
+ */
+public final class SwitchPreference {
     public boolean checked;
 
-    @Override // n.w_2
-    public final void G0(i_2 scope) {
-        // The field is read on each call, so changing checked alters what the next G0 writes under
-        // s_2.A.
+    // ClickableNode.applyAdditionalSemantics
+    public final void applyAdditionalSemantics(SemanticsPropertyReceiver scope) {
+        // The field is read on each call, so changing checked alters what the next call writes under
+        // SemanticsProperties.Selected.
         boolean value = this.checked;
-        d_2[] props = u_2.a;
-        v_2 key = s_2.A;
-        d_2 prop = u_2.a[19];
-        key.a(scope, value);
+        SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getSelected();
+        scope.set(key, value);
     }
 
-    public SwitchPreference(k_2 interaction, T_2 indication, boolean enabled, String label, f_2 role, U2.a_2 onClick) {
-        super(interaction, indication, enabled, label, role, onClick);
+    public SwitchPreference(MutableInteractionSource interaction, IndicationNodeFactory indication, boolean enabled, String label, Role role, kotlin.jvm.functions.Function0 onClick) {
     }
 }

@@ -2,7 +2,7 @@ package app.text;
 
 import java.text.BreakIterator;
 
-public final class CharacterOffsets extends a.a_2 {
+public final class CharacterOffsets extends androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder {
     public final BreakIterator iterator;
 
     public CharacterOffsets(CharSequence charSequence) {
@@ -13,14 +13,14 @@ public final class CharacterOffsets extends a.a_2 {
         this.iterator = characterInstance;
     }
 
-    @Override // a.a_2
-    public final int T(int offset) {
+    @Override // GraphemeClusterSegmentFinder
+    public final int next(int offset) {
         // Returns BreakIterator.DONE once offset is at the last boundary.
         return this.iterator.following(offset);
     }
 
-    @Override // a.a_2
-    public final int V(int offset) {
+    @Override // GraphemeClusterSegmentFinder
+    public final int previous(int offset) {
         return this.iterator.preceding(offset);
     }
 }

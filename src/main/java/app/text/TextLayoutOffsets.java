@@ -1,6 +1,6 @@
 package app.text;
 
-import C0.h_2;
+import android.graphics.Paint;
 
 import android.text.TextPaint;
 
@@ -8,7 +8,7 @@ import android.text.TextPaint;
  * Every call measures against the whole text, passing its full length as the end bound together
  * with the stored paint.
  */
-public final class TextLayoutOffsets extends a.a_2 {
+public final class TextLayoutOffsets extends androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder {
     public final CharSequence text;
     public final TextPaint paint;
 
@@ -17,15 +17,15 @@ public final class TextLayoutOffsets extends a.a_2 {
         this.paint = paint;
     }
 
-    @Override // a.a_2
-    public final int T(int offset) {
+    @Override // GraphemeClusterSegmentFinder
+    public final int next(int offset) {
         CharSequence charSequence = this.text;
-        return h_2.o(this.paint, charSequence, charSequence.length(), offset);
+        return this.paint.getTextRunCursor(charSequence, 0, charSequence.length(), false, offset, Paint.CURSOR_AFTER);
     }
 
-    @Override // a.a_2
-    public final int V(int offset) {
+    @Override // GraphemeClusterSegmentFinder
+    public final int previous(int offset) {
         CharSequence charSequence = this.text;
-        return h_2.b(this.paint, charSequence, charSequence.length(), offset);
+        return this.paint.getTextRunCursor(charSequence, 0, charSequence.length(), false, offset, Paint.CURSOR_BEFORE);
     }
 }

@@ -1,3 +1,4 @@
 package app.norsania.submit
 
-private suspend fun refreshState(controller: StateController) = controller.refresh()
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+private suspend fun refreshState(controller: androidx.compose.material3.SheetState) = controller.show()

@@ -1,3 +1,4 @@
 package app.norsania.submit
 
-private suspend fun reloadState(controller: StateController) = controller.reload()
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+private suspend fun reloadState(controller: androidx.compose.material3.SheetState) = controller.hide()

@@ -2,11 +2,15 @@ package app.work.constraints;
 
 import app.constraints.ConstraintMonitor;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a ConstraintMonitor to its simple class name. Any other argument type makes the cast throw
  * ClassCastException.
  */
-public final class ConstraintNameMapper extends V2.j_2 implements U2.c_2 {
+public final class ConstraintNameMapper extends Lambda implements Function1 {
     public static final ConstraintNameMapper INSTANCE = new ConstraintNameMapper(1);
 
     public ConstraintNameMapper(int arity) {
@@ -14,9 +18,9 @@ public final class ConstraintNameMapper extends V2.j_2 implements U2.c_2 {
     }
 
     @Override
-    public final Object g(Object p1) {
+    public final Object invoke(Object p1) {
         ConstraintMonitor tracker = (ConstraintMonitor) p1;
-        V2.i_2.e(tracker, "it");
+        Intrinsics.checkNotNullParameter(tracker, "it");
         return tracker.getClass().getSimpleName();
     }
 }

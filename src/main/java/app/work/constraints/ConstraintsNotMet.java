@@ -1,12 +1,10 @@
 package app.work.constraints;
 
-import helpers.ComposeSetter;
-
 /**
  * Result holding an int reason code. Two instances are equal exactly when their reason codes
- * match, so hashCode uses only the reason.
+ * match, so hashCode uses only the reason. Standalone: WorkManager's ConstraintsState is sealed.
  */
-public final class ConstraintsNotMet extends ConstraintsResult {
+public final class ConstraintsNotMet {
     public final int reason;
 
     public ConstraintsNotMet(int reason_) {
@@ -29,6 +27,6 @@ public final class ConstraintsNotMet extends ConstraintsResult {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ConstraintsNotMet(reason=");
-        return ComposeSetter.appendAndFinish(sb, this.reason, ')');
+        return sb.append(this.reason).append(')').toString();
     }
 }

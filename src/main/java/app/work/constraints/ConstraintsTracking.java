@@ -1,18 +1,27 @@
 package app.work.constraints;
 
-import g3.Z_2;
-import g3.r_2;
-import g3.x_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
-import x1.t_2;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintsState;
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.model.WorkSpec;
+
+import kotlin.coroutines.Continuation;
 
 public abstract class ConstraintsTracking {
     public static final String TAG;
     public static final long DELAY_MS;
 
     static {
-        String name = t_2.f("WorkConstraintsTracker");
-        V2.i_2.d(name, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        String name = Logger.tagWithPrefix("WorkConstraintsTracker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = name;
         // One second. NetworkRequestController copies this value into its delayMillis.
         DELAY_MS = 1000L;
@@ -22,12 +31,37 @@ public abstract class ConstraintsTracking {
      * Returns the job created here. The task is launched in a scope built from the dispatcher
      * together with that job.
      */
-    public static final Z_2 observeConstraints(WorkConstraintsHost tracker, G1.o_2 workSpec, r_2 dispatcher, ConstraintsListener listener) {
-        V2.i_2.e(tracker, "<this>");
-        V2.i_2.e(dispatcher, "dispatcher");
-        V2.i_2.e(listener, "listener");
-        Z_2 job = x_2.b();
-        x_2.t(x_2.a(G1.f_2.D(dispatcher, job)), null, null, new ObserveConstraintsTask(tracker, workSpec, listener, null), 3);
+    public static final Job observeConstraints(WorkConstraintsTracker tracker, WorkSpec workSpec, CoroutineDispatcher dispatcher, OnConstraintsStateChangedListener listener) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        Job job = JobKt.Job(null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveConstraintsTask(tracker, workSpec, listener, null));
         return job;
+    }
+
+    /**
+     * The launched block (WorkManager's WorkConstraintsTrackerKt$listen$1, package-private there):
+     * hands every state of tracker.track(workSpec) to the listener.
+     */
+    private static final class ObserveConstraintsTask implements kotlin.jvm.functions.Function2<CoroutineScope, Continuation, Object> {
+        final WorkConstraintsTracker tracker;
+        final WorkSpec workSpec;
+        final OnConstraintsStateChangedListener listener;
+
+        ObserveConstraintsTask(WorkConstraintsTracker tracker, WorkSpec workSpec, OnConstraintsStateChangedListener listener, Continuation completion) {
+            this.tracker = tracker;
+            this.workSpec = workSpec;
+            this.listener = listener;
+        }
+
+        @Override
+        public Object invoke(CoroutineScope scope, Continuation continuation) {
+            // collect is the tail call, so its result (COROUTINE_SUSPENDED or Unit) is this block's.
+            return this.tracker.track(this.workSpec).collect((state, cont) -> {
+                this.listener.onConstraintsStateChanged(this.workSpec, (ConstraintsState) state);
+                return kotlin.Unit.INSTANCE;
+            }, continuation);
+        }
     }
 }

@@ -4,8 +4,10 @@ import android.net.ConnectivityManager;
 
 import app.constraints.ConstraintMonitor;
 
+import androidx.work.impl.constraints.NetworkRequestConstraintController;
+
 /**
- * Monitor whose constraint applies whenever spec.j.a() returns non-null. Per its own exception
+ * Monitor whose constraint applies whenever the spec's constraints carry a NetworkRequest. Per its own exception
  * text, it is tracked as a flow and never polled.
  */
 public final class NetworkRequestController implements ConstraintMonitor {
@@ -19,14 +21,14 @@ public final class NetworkRequestController implements ConstraintMonitor {
     }
 
     @Override
-    public final boolean hasConstraint(G1.o_2 spec) {
-        V2.i_2.e(spec, "workSpec");
-        Object request = spec.j.a();
+    public final boolean hasConstraint(androidx.work.impl.model.WorkSpec spec) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spec, "workSpec");
+        Object request = spec.constraints.getRequiredNetworkRequest();
         return request != null;
     }
 
     @Override
-    public final boolean matchesConstraints(G1.o_2 spec) {
+    public final boolean matchesConstraints(androidx.work.impl.model.WorkSpec spec) {
         // Polling throws for any spec that carries a request. Specs without a request report
         // false.
         if (hasConstraint(spec)) {
@@ -36,9 +38,11 @@ public final class NetworkRequestController implements ConstraintMonitor {
     }
 
     @Override
-    public final j3.c_2 track(x1.d_2 constraints) {
-        V2.i_2.e(constraints, "constraints");
-        TrackConstraintsBlock trackingFlow = new TrackConstraintsBlock(constraints, this, null);
-        return new j3.c_2(trackingFlow, L2.j_2.d, -2, i3.a_2.SUSPEND);
+    public final kotlinx.coroutines.flow.Flow track(androidx.work.Constraints constraints) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraints, "constraints");
+        // The flow's block (NetworkRequestConstraintController$track$1) is package-private in WorkManager,
+        // so the real controller with the same manager and timeout builds the same flow.
+        kotlinx.coroutines.flow.Flow trackingFlow = new NetworkRequestConstraintController(this.connectivityManager, this.delayMillis).track(constraints);
+        return trackingFlow;
     }
 }

@@ -1,7 +1,5 @@
 package app.work.constraints;
 
-import helpers.ComposeSetter;
-
 /**
  * Immutable snapshot of four network flags. Equality compares all four, so two states differ if
  * any single flag differs.
@@ -37,11 +35,11 @@ public final class NetworkState {
 
     @Override
     public final int hashCode() {
-        // Folds the flags in constructor order, passing 31 as the multiplier each time. It covers
+        // Folds the flags in constructor order, multiplying by 31 each time. It covers
         // the same four fields that equals compares.
         int result = (Boolean.hashCode(this.isConnected)) * 31;
-        result = ComposeSetter.combineHash(result, 31, this.isValidated);
-        result = ComposeSetter.combineHash(result, 31, this.isMetered);
+        result = (result + Boolean.hashCode(this.isValidated)) * 31;
+        result = (result + Boolean.hashCode(this.isMetered)) * 31;
         return Boolean.hashCode(this.isNotRoaming) + result;
     }
 
