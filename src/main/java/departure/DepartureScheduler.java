@@ -1,14 +1,15 @@
 package departure;
 
-import model.WorkSpec;
+import kotlin.Pair;
 
-import tuple.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import android.content.Context;
 
-import androidx.lifecycle.W_2;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
 
 import com.telronix.norsania.data.Shift;
 import com.telronix.norsania.data.ShiftStore;
@@ -20,13 +21,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import inject.AppDependencies;
+import di.AppDependencies;
 
-import support.WorkScheduler;
+import androidx.work.WorkManager;
 
-import work.OneTimeRequest;
-import work.OneTimeRequestBuilder;
-import work.WorkData;
+import androidx.work.OneTimeWorkRequest;
 
 public final class DepartureScheduler {
     /**
@@ -75,32 +74,27 @@ public final class DepartureScheduler {
     public static void scheduleDepartureCheck(Context context, String hospitalId, long exitAtMillis, long delayMillis) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(hospitalId, "hospitalId");
-        OneTimeRequestBuilder builder = new OneTimeRequestBuilder(DepartureWorker.class);
-        long maxLong = U1.a_2.X(delayMillis, 0L);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(DepartureWorker.class);
+        long maxLong = RangesKt.coerceAtLeast(delayMillis, 0L);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
-        ((WorkSpec) builder.spec).initialDelay = timeUnit.toMillis(maxLong);
-        long j = Long.MAX_VALUE;
         // The delay must stay below Long.MAX_VALUE minus the current time, otherwise this throws
         // before anything is queued.
-        long j2 = j - System.currentTimeMillis();
-        WorkSpec workSpec = (WorkSpec) builder.spec;
-        if (j2 <= workSpec.initialDelay) {
-            throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
-        }
+        builder.setInitialDelay(maxLong, timeUnit);
         // The worker receives the hospital id and the original exit time, not the delay.
         Pair[] pairArr = {new Pair("hospitalId", hospitalId), new Pair("exitAt", new Long(exitAtMillis))};
-        W_2 dataBuilder = new W_2(3);
+        Data.Builder dataBuilder = new Data.Builder();
         for (int i = 0; i < 2; i++) {
             Pair pair = pairArr[i];
-            dataBuilder.c(pair.second, (String) pair.first);
+            dataBuilder.put((String) pair.getFirst(), pair.getSecond());
         }
-        WorkData inputData = dataBuilder.b();
-        workSpec.input = inputData;
-        OneTimeRequest workRequest = (OneTimeRequest) builder.build();
+        Data inputData = dataBuilder.build();
+        builder.setInputData(inputData);
+        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) builder.build();
         // The work name is built from the hospital id, so each hospital has one uniquely named
         // check.
         String uniqueWorkName = "departure-grace-".concat(hospitalId);
-        WorkScheduler.getInstance(context).enqueueUnique(uniqueWorkName, workRequest);
+        // REPLACE: a newer exit for the same hospital takes the place of the older check.
+        WorkManager.getInstance(context).enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.REPLACE, workRequest);
     }
 }

@@ -1,13 +1,13 @@
 package departure;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import com.telronix.norsania.data.CallScheduleEntry;
 import com.telronix.norsania.data.Hospital;
 
 import java.util.Comparator;
 
-import y1.t_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class EntityComparator implements Comparator {
     public final int kind;
@@ -25,15 +25,15 @@ public final class EntityComparator implements Comparator {
                 // Arguments of another type than the one kind expects throw ClassCastException.
                 Hospital hospital1 = (Hospital) o1;
                 Hospital hospital2 = (Hospital) o2;
-                return t_2.r(hospital1.id, hospital2.id);
+                return ComparisonsKt.compareValues(hospital1.id, hospital2.id);
             case 1:
                 Pair pair1 = (Pair) o1;
                 Pair pair2 = (Pair) o2;
-                return t_2.r(((CallScheduleEntry) pair1.second).date, ((CallScheduleEntry) pair2.second).date);
+                return ComparisonsKt.compareValues(((CallScheduleEntry) pair1.getSecond()).date, ((CallScheduleEntry) pair2.getSecond()).date);
             default:
                 CallScheduleEntry callScheduleEntry1 = (CallScheduleEntry) o1;
                 CallScheduleEntry callScheduleEntry2 = (CallScheduleEntry) o2;
-                return t_2.r(callScheduleEntry1.date, callScheduleEntry2.date);
+                return ComparisonsKt.compareValues(callScheduleEntry1.date, callScheduleEntry2.date);
         }
     }
 }

@@ -1,22 +1,24 @@
 package app.compliance;
 
-import F.r2_2;
+import app.norsania.submit.Text;
 
-import H2.A_2;
+import kotlin.Unit;
 
-import I.p_2;
+import androidx.compose.runtime.Composer;
 
-import V2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.Q_2;
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the label of one compliance button. The index picks the label: 0 to 4 each have their
  * own case, and 5 or any other value falls to the "Submit with reason" branch.
  */
-public final class ComplianceButtonContent implements U2.f_2 {
+public final class ComplianceButtonContent implements Function3 {
     /**
-     * These indexes are the switch keys in d. A new button needs both a new constant and a new
+     * These indexes are the switch keys in invoke. A new button needs both a new constant and a new
      * case, or it shows the default label.
      */
     public static final ComplianceButtonContent makeCompliantButton = new ComplianceButtonContent(0);
@@ -32,7 +34,7 @@ public final class ComplianceButtonContent implements U2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch skips the label only when (flags & 17) equals 16 and the composer agrees.
         // Flags 16 give 16 & 17 = 16, so the label may be skipped. Flags 17 give 17, so the label
         // is always emitted.
@@ -40,75 +42,75 @@ public final class ComplianceButtonContent implements U2.f_2 {
             case 0:
                 // The casts assume the row scope, the composer and a Number come in that order.
                 // Any other type throws ClassCastException.
-                Q_2 rowScope = (Q_2) obj;
-                p_2 composer2 = (p_2) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Skip recomposition when nothing changed and the composer allows skipping
-                if ((intValue & 17) != 16 || !composer2.y()) {
-                    r2_2.b("Make it compliant", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
+                    Text.render("Make it compliant", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                     break;
                 }
-                composer2.M();
+                composer2.skipToGroupEnd();
                 break;
             case 1:
-                Q_2 rowScope2 = (Q_2) obj;
-                p_2 composer3 = (p_2) obj2;
+                RowScope rowScope2 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                i_2.e(rowScope2, "$this$OutlinedButton");
-                if ((intValue2 & 17) != 16 || !composer3.y()) {
-                    r2_2.b("Log as-is with a reason", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
+                if ((intValue2 & 17) != 16 || !composer3.getSkipping()) {
+                    Text.render("Log as-is with a reason", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     break;
                 }
-                composer3.M();
+                composer3.skipToGroupEnd();
                 break;
             case 2:
-                Q_2 rowScope3 = (Q_2) obj;
-                p_2 composer4 = (p_2) obj2;
+                RowScope rowScope3 = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                i_2.e(rowScope3, "$this$Button");
-                if ((intValue3 & 17) != 16 || !composer4.y()) {
-                    r2_2.b("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
+                if ((intValue3 & 17) != 16 || !composer4.getSkipping()) {
+                    Text.render("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                     break;
                 }
-                composer4.M();
+                composer4.skipToGroupEnd();
                 break;
             case 3:
-                Q_2 rowScope4 = (Q_2) obj;
-                p_2 composer5 = (p_2) obj2;
+                RowScope rowScope4 = (RowScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                i_2.e(rowScope4, "$this$TextButton");
-                if ((intValue4 & 17) != 16 || !composer5.y()) {
-                    r2_2.b("Edit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
+                if ((intValue4 & 17) != 16 || !composer5.getSkipping()) {
+                    Text.render("Edit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                     break;
                 }
-                composer5.M();
+                composer5.skipToGroupEnd();
                 break;
             case 4:
-                Q_2 rowScope5 = (Q_2) obj;
-                p_2 composer6 = (p_2) obj2;
+                RowScope rowScope5 = (RowScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                i_2.e(rowScope5, "$this$Button");
-                if ((intValue5 & 17) != 16 || !composer6.y()) {
-                    r2_2.b("Continue to GarmeRex", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$Button");
+                if ((intValue5 & 17) != 16 || !composer6.getSkipping()) {
+                    Text.render("Continue to GarmeRex", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                     break;
                 }
-                composer6.M();
+                composer6.skipToGroupEnd();
                 break;
             default:
-                Q_2 rowScope6 = (Q_2) obj;
-                p_2 composer7 = (p_2) obj2;
+                RowScope rowScope6 = (RowScope) obj;
+                Composer composer7 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                i_2.e(rowScope6, "$this$Button");
-                if ((intValue6 & 17) != 16 || !composer7.y()) {
-                    r2_2.b("Submit with reason", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$Button");
+                if ((intValue6 & 17) != 16 || !composer7.getSkipping()) {
+                    Text.render("Submit with reason", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                     break;
                 }
-                composer7.M();
+                composer7.skipToGroupEnd();
                 break;
         }
         // All branches return the same shared value, so the caller gets nothing that depends on
         // the button.
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

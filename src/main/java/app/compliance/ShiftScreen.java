@@ -1,12 +1,16 @@
 package app.compliance;
 
-import H2.A_2;
+import kotlin.Unit;
 
-import I.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import I.p_2;
+import androidx.compose.runtime.Composer;
 
-import app.ui.MaterialSurfaces;
+import components.MaterialSurfaces;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 
@@ -16,38 +20,38 @@ import java.util.List;
  * Holds the arguments for shiftContent so the same call can be replayed later with the stored
  * flags.
  */
-public final class ShiftScreen implements U2.e_2 {
+public final class ShiftScreen implements Function2 {
     public final LocalDate date;
 
     public final List shifts;
 
     public final boolean enabled;
 
-    public final U2.c_2 onSave;
+    public final Function1 onEdit;
 
-    public final U2.a_2 onCancel;
+    public final Function0 onContinue;
 
     public final int changedBits;
 
-    public ShiftScreen(LocalDate localDate, List list, boolean z, U2.c_2 function1, U2.a_2 function0, int i) {
+    public ShiftScreen(LocalDate localDate, List list, boolean z, Function1 function1, Function0 function0, int i) {
         this.date = localDate;
         this.shifts = list;
         this.enabled = z;
-        this.onSave = function1;
-        this.onCancel = function0;
+        this.onEdit = function1;
+        this.onContinue = function0;
         this.changedBits = i;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer even though its value is unused. Anything else
         // throws ClassCastException.
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The low bit is set on the stored flags before they pass through d_2.T, whatever the
-        // caller stored.
-        int changed = d_2.T(this.changedBits | 1);
-        MaterialSurfaces.shiftContent(this.date, this.shifts, this.enabled, this.onSave, this.onCancel, composer, changed);
-        return A_2.a;
+        // The low bit is set on the stored flags before they pass through updateChangedFlags, whatever
+        // the caller stored.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        MaterialSurfaces.shiftContent(this.date, this.shifts, this.enabled, this.onEdit, this.onContinue, composer, changed);
+        return Unit.INSTANCE;
     }
 }

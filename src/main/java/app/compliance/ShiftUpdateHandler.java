@@ -1,16 +1,20 @@
 package app.compliance;
 
 import android.content.SharedPreferences;
+import android.os.Handler;
 
-import H2.A_2;
+import kotlin.Unit;
 
-import I.c0_2;
+import androidx.compose.runtime.MutableState;
 
-import I2.n_2;
+import kotlin.collections.CollectionsKt;
 
-import V2.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.di.AppDependencies;
+import kotlinx.coroutines.sync.MutexImpl;
+
+import di.AppDependencies;
 
 import com.telronix.norsania.data.Shift;
 
@@ -24,7 +28,7 @@ import java.util.List;
  * One callback class where index decides what owner and payload must hold. Index 0 expects a list
  * state and a second state. Any index other than 0 to 2 takes the preferences branch.
  */
-public final class ShiftUpdateHandler implements U2.c_2 {
+public final class ShiftUpdateHandler implements Function1 {
 
     public final int index;
     public final Object owner;
@@ -38,45 +42,47 @@ public final class ShiftUpdateHandler implements U2.c_2 {
     public final Object payload;
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
                 Shift shift = (Shift) obj;
-                i_2.e(shift, "updated");
+                Intrinsics.checkNotNullParameter(shift, "updated");
                 ShiftStore store = AppDependencies.shiftStore;
                 // With no store set, neither state is touched and the call ends in a throw.
                 if (store != null) {
                     // The store is written before the in-memory list. Every entry with the same id
                     // is replaced and the order is kept.
                     store.updateShift(shift);
-                    c0_2 state = (c0_2) this.owner;
+                    MutableState state = (MutableState) this.owner;
                     Iterable value = (List) state.getValue();
-                    ArrayList arrayList = new ArrayList(n_2.X0(value, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
                     for (Shift shift2 : (Iterable<Shift>) value) {
-                        if (i_2.a(shift2.id, shift.id)) {
+                        if (Intrinsics.areEqual(shift2.id, shift.id)) {
                             shift2 = shift;
                         }
                         arrayList.add(shift2);
                     }
                     state.setValue(arrayList);
-                    ((c0_2) this.payload).setValue(null);
-                    return A_2.a;
+                    ((MutableState) this.payload).setValue(null);
+                    return Unit.INSTANCE;
                 }
-                i_2.i("shiftStore");
+                Intrinsics.throwUninitializedPropertyAccessException("shiftStore");
                 throw null;
             case 1:
-                // The throwable is read but not used here.
+                // The throwable is read but not used here. The library lambda captures the
+                // HandlerContext, whose handler is private, so the owner here is that Handler.
                 Throwable th = (Throwable) obj;
-                ((h3.d_2) this.owner).f.removeCallbacks((F1.a_2) this.payload);
-                return A_2.a;
+                ((Handler) this.owner).removeCallbacks((Runnable) this.payload);
+                return Unit.INSTANCE;
             case 2:
+                // The library's continuation class is private, so the payload is its lock owner.
                 Throwable th2 = (Throwable) obj;
-                Object obj2 = ((o3.b_2) this.payload).e;
-                ((o3.c_2) this.owner).e(obj2);
-                return A_2.a;
+                Object obj2 = this.payload;
+                ((MutexImpl) this.owner).unlock(obj2);
+                return Unit.INSTANCE;
             default:
                 ((SharedPreferences) this.owner).edit().putString("registered", (String) this.payload).apply();
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

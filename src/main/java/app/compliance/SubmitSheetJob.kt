@@ -3,46 +3,54 @@ package app.compliance
 import android.content.Context
 import android.webkit.CookieManager
 import android.webkit.WebView
+import androidx.compose.runtime.MutableState
+import app.garmerex.DryRunComplete
+import app.garmerex.Failure
 import app.garmerex.GarmeRexSession
 import app.garmerex.MessageBridge
 import app.garmerex.SubmitError
-import app.garmerex.SubmitResult
+import app.garmerex.Success
 import app.garmerex.SubmitWebViewClient
 import app.garmerex.ReasonCode
 import app.compliance2.SubmissionOutcome
-import app.di.AppDependencies
+import di.AppDependencies
+import com.telronix.norsania.data.Shift
 import com.telronix.norsania.data.SubmissionRecord
-import I.c0_2
 import java.time.Instant
 import java.time.LocalDate
 
-private suspend fun submitSheet(
+/**
+ * Runs the RUNNING step of the submission wizard: drives GarmeRex in [webViewState]'s WebView,
+ * reports progress and the final message in [statusText], stores a SubmissionRecord for every
+ * outcome except a dry run, then sets [submitState] to DONE. Launched by MaterialSurfaces.proceed
+ * in the wizard's coroutine scope.
+ */
+suspend fun submitSheet(
     context: Context,
     date: LocalDate,
-    webViewState: c0_2<WebView?>,
-    isLoading: c0_2<Boolean>,
-    statusText: c0_2<String>,
-    submitState: c0_2<WizardStep>,
-    credentials: c0_2<Credentials?>,
-    entries: c0_2<List<app.garmerex.SubmitEntry>>,
-    formState: c0_2<ReasonCode?>,
-    reasonInput: c0_2<String>,
+    webViewState: MutableState<WebView?>,
+    succeeded: MutableState<Boolean>,
+    statusText: MutableState<String>,
+    submitState: MutableState<WizardStep>,
+    entries: MutableState<List<Shift>>,
+    formState: MutableState<ReasonCode?>,
+    reasonInput: MutableState<String>,
 ) {
     val webView = webViewState.value
     // Without a WebView nothing can be driven, so the wizard ends with a message instead of
     // submitting.
     if (webView == null) {
-        isLoading.value = false
+        succeeded.value = false
         statusText.value = "Couldn't start the browser view — close this sheet and try again."
         submitState.value = WizardStep.DONE
         return
     }
-    // A credential failure clears the credentials state to null.
+    // Progress messages from the session go to the status text.
     val session = GarmeRexSession(
         context = context,
         webView = webView,
-        credentialStore = AppDependencies.credentialStore,
-        onCredentialsFailed = { credentials.value = null },
+        credentials = AppDependencies.credentialStore,
+        statusReporter = { statusText.value = it },
     )
     // Configure the WebView: JavaScript and DOM storage on, desktop Safari user agent.
     webView.settings.javaScriptEnabled = true
@@ -54,52 +62,54 @@ private suspend fun submitSheet(
     webView.addJavascriptInterface(MessageBridge(session), "norsaniaNative")
     webView.webViewClient = SubmitWebViewClient(session)
     CookieManager.getInstance().setAcceptCookie(true)
-    // An empty entry list means recordedHomeListed is true, dryRun defaults to false, and a blank
-    // reason is sent as null.
-    val result = session.submitEntries(
-        entries = entries.value,
-        startDate = date,
-        recordedHomeListed = entries.value.isEmpty(),
-        dryRun = AppDependencies.prefs.sharedPreferences.getBoolean("GarmeRex.dryRunOverride", false),
-        controlFormAnswer = formState.value,
-        controlFormReason = reasonInput.value.ifBlank { null },
+    // An empty entry list means allowEmpty is true, fillOnly defaults to false, and a blank
+    // description is sent as null.
+    val result = session.submit(
+        shifts = entries.value,
+        weekStart = date,
+        allowEmpty = entries.value.isEmpty(),
+        fillOnly = AppDependencies.prefs.preferences.getBoolean("GarmeRex.dryRunOverride", false),
+        reason = formState.value,
+        description = reasonInput.value.ifBlank { null },
     )
     // Every real attempt is appended to the submission history; dry runs record nothing.
     val record: SubmissionRecord? = when (result) {
-        is SubmitResult.Success -> {
-            isLoading.value = true
+        is Success -> {
+            succeeded.value = true
             // A count of 1 reads "entry"; any other count, including 0, reads "entries".
             statusText.value =
                 "Submitted ${result.entriesSubmitted} entr${if (result.entriesSubmitted == 1) "y" else "ies"} to GarmeRex."
             // Stores the start date as an epoch day and the attempt time as epoch milliseconds.
-            SubmissionRecord(date.toEpochDay(), Instant.now().toEpochMilli(), SubmissionOutcome.SUCCESS, result.entriesSubmitted, null)
+            SubmissionRecord(date.toEpochDay(), Instant.now().toEpochMilli(), SubmissionOutcome.SUCCESS, result.entriesSubmitted, null, 32)
         }
-        is SubmitResult.DryRunComplete -> {
-            isLoading.value = true
+        is DryRunComplete -> {
+            succeeded.value = true
             statusText.value =
                 "Dry run: prepared ${result.entriesPrepared} entries — nothing was submitted."
             null
         }
-        is SubmitResult.Failure -> {
-            // Among failures, only SUBMITTED_NEEDS_REASON leaves isLoading true, as Success and
+        is Failure -> {
+            // Among failures, only SUBMITTED_NEEDS_REASON leaves succeeded true, as Success and
             // DryRunComplete do.
-            isLoading.value = result.error == SubmitError.SUBMITTED_NEEDS_REASON
+            succeeded.value = result.error == SubmitError.SUBMITTED_NEEDS_REASON
             statusText.value = result.error.message
             SubmissionRecord(
                 date.toEpochDay(),
                 Instant.now().toEpochMilli(),
                 when (result.error) {
-                    // Paired errors share one outcome; any error not listed is recorded as
-                    // FAILED_FORM.
-                    SubmitError.LOGIN_FAILED, SubmitError.LOGIN_BOUNCED_BACK -> SubmissionOutcome.FAILED_LOGIN
-                    SubmitError.CONTROL_FORM_INVALID, SubmitError.CONTROL_FORM_GATE_STILL_PRESENT -> SubmissionOutcome.FAILED_DH_CONTROL
-                    SubmitError.NETWORK_TIMEOUT, SubmitError.RECORDED_HOME_UNREACHABLE -> SubmissionOutcome.FAILED_NETWORK
+                    // Paired errors share one outcome; every SubmitError is listed.
+                    SubmitError.NOT_CONNECTED, SubmitError.WRONG_PASSWORD -> SubmissionOutcome.FAILED_LOGIN
+                    SubmitError.DH_CONTROL_MISSING -> SubmissionOutcome.FAILED_DH_CONTROL
+                    SubmitError.NETWORK_TIMEOUT, SubmitError.WEBVIEW_LOAD_FAILED -> SubmissionOutcome.FAILED_NETWORK
                     SubmitError.SUBMITTED_NEEDS_REASON -> SubmissionOutcome.SUBMITTED_NEEDS_REASON
                     SubmitError.ALREADY_SUBMITTED -> SubmissionOutcome.ALREADY_SUBMITTED
-                    else -> SubmissionOutcome.FAILED_FORM
+                    SubmitError.CANCELLED -> SubmissionOutcome.CANCELLED
+                    SubmitError.SUBMIT_BUTTON_MOVED, SubmitError.NO_SHIFTS_THIS_WEEK -> SubmissionOutcome.FAILED_FORM
                 },
                 null,
                 result.fingerprint,
+                // Mask bit 16: entryCount is left null.
+                16,
             )
         }
     }

@@ -1,11 +1,9 @@
 package app.compliance2;
 
-import I2.CollectionsKt__IterablesKt;
-import I2.CollectionsKt___CollectionsKt;
-import I2.EmptySet;
-import I2.MapsKt__MapsJVMKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telronix.norsania.data.Shift;
 
@@ -14,7 +12,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class ComplianceCalculator {
@@ -28,7 +25,7 @@ public final class ComplianceCalculator {
         Set dateSet;
         boolean hadDayOff;
         ArrayList resultShifts;
-        // One instant is taken so every durationHours call measures against the same moment.
+        // One instant is taken so every hoursWorkedAt call measures against the same moment.
         Instant now = Instant.now();
         calculator.getClass();
         Intrinsics.checkNotNullParameter(now, "now");
@@ -40,7 +37,7 @@ public final class ComplianceCalculator {
         LocalDate weekEnd = weekStart.plusDays(6L);
         ArrayList weekShifts = new ArrayList();
         for (Object obj : allShifts) {
-            LocalDate shiftDate = ((Shift) obj).getDate();
+            LocalDate shiftDate = ((Shift) obj).getArrivalDate();
             Intrinsics.checkNotNull(weekEnd);
             // Both ends are inclusive, so shifts dated on weekStart or weekEnd are counted.
             if (shiftDate.compareTo(weekStart) >= 0 && shiftDate.compareTo(weekEnd) <= 0) {
@@ -50,31 +47,30 @@ public final class ComplianceCalculator {
         Iterator it = weekShifts.iterator();
         double totalHours = 0.0d;
         while (it.hasNext()) {
-            totalHours += ((Shift) it.next()).durationHours(now);
+            totalHours += ((Shift) it.next()).hoursWorkedAt(now);
         }
         Iterator maxIterator = weekShifts.iterator();
         if (!maxIterator.hasNext()) {
             // Null, not zero, marks a week with no shifts.
             simpleDuration = null;
         } else {
-            double longest = ((Shift) maxIterator.next()).durationHours(now);
+            double longest = ((Shift) maxIterator.next()).hoursWorkedAt(now);
             while (maxIterator.hasNext()) {
-                longest = Math.max(longest, ((Shift) maxIterator.next()).durationHours(now));
+                longest = Math.max(longest, ((Shift) maxIterator.next()).hoursWorkedAt(now));
             }
             simpleDuration = Double.valueOf(longest);
         }
         ArrayList<Shift> typedShifts = weekShifts;
-        ArrayList shiftDates = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(typedShifts, 10));
+        ArrayList shiftDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(typedShifts, 10));
         for (Shift shift : typedShifts) {
-            shiftDates.add(shift.getDate());
+            shiftDates.add(shift.getArrivalDate());
         }
         // Dates are collapsed to a set, so several shifts on one day count as a single worked day.
         int size = shiftDates.size();
         if (size != 0) {
             if (size != 1) {
                 countedShifts = typedShifts;
-                dateSet = new LinkedHashSet(MapsKt__MapsJVMKt.mapCapacity(shiftDates.size()));
-                CollectionsKt___CollectionsKt.toCollection(shiftDates, dateSet);
+                dateSet = CollectionsKt.toSet(shiftDates);
             } else {
                 countedShifts = typedShifts;
                 dateSet = Collections.singleton(shiftDates.get(0));
@@ -82,7 +78,7 @@ public final class ComplianceCalculator {
             }
         } else {
             countedShifts = typedShifts;
-            dateSet = EmptySet.INSTANCE;
+            dateSet = SetsKt.emptySet();
         }
         Set set = dateSet;
         Intrinsics.checkNotNull(weekEnd);

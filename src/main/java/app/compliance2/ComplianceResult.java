@@ -1,8 +1,6 @@
 package app.compliance2;
 
-import V2.Intrinsics;
-
-import m.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared field by field. weeklyHours uses Double.compare, so NaN equals NaN and 0.0
@@ -45,7 +43,7 @@ public final class ComplianceResult {
         // Combines every field that equals compares, so equal results always hash alike.
         int hash = Double.hashCode(this.weeklyHours) * 31;
         Double d = this.longestShift;
-        return Boolean.hashCode(this.hadDayOff) + j_2.a(this.shiftsThisWeek, (hash + (d != null ? d.hashCode() : 0)) * 31, 31);
+        return Boolean.hashCode(this.hadDayOff) + ((hash + (d != null ? d.hashCode() : 0)) * 31 + Integer.hashCode(this.shiftsThisWeek)) * 31;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.compliance2;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.LocalDate;

@@ -1,35 +1,38 @@
 package app.compliance2;
 
-import V2.Intrinsics;
+import kotlin.Unit;
 
-import m.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u3.k_2;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class JsonConfig {
-    public static final k_2 json;
+    public static final Json json;
 
     static {
-        // Builds json from the u3.c_2.d settings. Any rejected combination throws during class
+        // Builds json from the Json.Default settings. Any rejected combination throws during class
         // initialization, before json exists.
-        u3.c_2 from = u3.c_2.d;
+        Json.Default from = Json.Default;
         Intrinsics.checkNotNullParameter(from, "from");
-        u3.g_2 config = from.a;
-        u3.a_2 discriminatorMode = config.p;
-        String discriminator = config.j;
-        boolean arrayPolymorphism = config.i;
+        JsonConfiguration config = from.getConfiguration();
+        ClassDiscriminatorMode discriminatorMode = config.getClassDiscriminatorMode();
+        String discriminator = config.getClassDiscriminator();
+        boolean arrayPolymorphism = config.getUseArrayPolymorphism();
         // Array polymorphism requires the discriminator to stay "type" and the mode to stay
         // POLYMORPHIC.
         if (arrayPolymorphism) {
             if (!Intrinsics.areEqual(discriminator, "type")) {
                 throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
             }
-            if (discriminatorMode != u3.a_2.POLYMORPHIC) {
+            if (discriminatorMode != ClassDiscriminatorMode.POLYMORPHIC) {
                 throw new IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.");
             }
         }
-        boolean prettyPrint = config.e;
-        String indent = config.g;
+        boolean prettyPrint = config.getPrettyPrint();
+        String indent = config.getPrettyPrintIndent();
         // A custom indent is allowed only with pretty printing, and then it may contain only
         // spaces, tabs, CR and LF.
         if (!prettyPrint) {
@@ -46,9 +49,10 @@ public abstract class JsonConfig {
         }
         // The first two settings are forced to true. All the others are copied from the source
         // config.
-        u3.g_2 copy = new u3.g_2(true, true, config.c, config.d, prettyPrint, config.f, indent, config.h, arrayPolymorphism, discriminator, config.k, config.l, config.m, config.n, config.o, discriminatorMode);
-        u_2 module = from.b;
-        Intrinsics.checkNotNullParameter(module, "module");
-        json = new k_2(copy, module);
+        json = JsonKt.Json(from, builder -> {
+            builder.setEncodeDefaults(true);
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
     }
 }

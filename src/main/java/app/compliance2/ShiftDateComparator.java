@@ -4,7 +4,7 @@ import com.telronix.norsania.data.Shift;
 
 import java.util.Comparator;
 
-import y1.t_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ShiftDateComparator implements Comparator {
     public final int variant;
@@ -15,17 +15,17 @@ public final class ShiftDateComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        // Every variant orders by arrivalMillis through t_2.r, so the variant value never changes
+        // Every variant orders by arrivalMillis through compareValues, so the variant value never changes
         // the ordering.
         switch (this.variant) {
             case 0:
-                return t_2.r(((Shift) obj).arrivalMillis, ((Shift) obj2).arrivalMillis);
+                return ComparisonsKt.compareValues(((Shift) obj).arrivalMillis, ((Shift) obj2).arrivalMillis);
             case 1:
-                return t_2.r(((Shift) obj).arrivalMillis, ((Shift) obj2).arrivalMillis);
+                return ComparisonsKt.compareValues(((Shift) obj).arrivalMillis, ((Shift) obj2).arrivalMillis);
             case 2:
-                return t_2.r(((Shift) obj).arrivalMillis, ((Shift) obj2).arrivalMillis);
+                return ComparisonsKt.compareValues(((Shift) obj).arrivalMillis, ((Shift) obj2).arrivalMillis);
             default:
-                return t_2.r(((Shift) obj).arrivalMillis, ((Shift) obj2).arrivalMillis);
+                return ComparisonsKt.compareValues(((Shift) obj).arrivalMillis, ((Shift) obj2).arrivalMillis);
         }
     }
 }

@@ -2,9 +2,9 @@ package app.compliance2;
 
 import app.dashboard.StoreLambda;
 
-import H2.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
-import H2.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import com.telronix.norsania.data.SubmissionRecord$Outcome$Companion;
 
@@ -24,5 +24,5 @@ public enum SubmissionOutcome {
      * The value is built once on first access. Racing threads may each run the initializer, but
      * all of them see the first stored value.
      */
-    public static final Object lazyDefault = LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoreLambda(6));
+    public static final Object lazyDefault = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoreLambda(6));
 }

@@ -1,10 +1,17 @@
 package app.dashboard;
 
+import androidx.compose.runtime.Composer;
+
 import components.MaterialSurfaces;
+
+import graphics.Colors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import theme.ThemeColors;
 
-public final class CompliantLambda implements U2.e_2 {
+public final class CompliantLambda implements Function2 {
     public final boolean compliant;
 
     public CompliantLambda(boolean compliant) {
@@ -12,10 +19,10 @@ public final class CompliantLambda implements U2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object changed) {
-        I.p_2 composer = (I.p_2) obj;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
-            composer.M();
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean compliant = this.compliant;
             // True gives "COMPLIANT" on compliantColor with 0.15. False gives "REVIEW" on
@@ -30,8 +37,8 @@ public final class CompliantLambda implements U2.e_2 {
                 color = ThemeColors.reviewColor;
                 alpha = 0.18F;
             }
-            MaterialSurfaces.statusBadge(label, b0.u_2.b(color, alpha), compliant ? ThemeColors.compliantColor : ThemeColors.reviewColor, composer, 0);
+            MaterialSurfaces.Pill(label, Colors.copy(color, alpha), compliant ? ThemeColors.compliantColor : ThemeColors.reviewColor, composer, 0);
         }
-        return H2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

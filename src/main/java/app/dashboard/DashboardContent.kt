@@ -20,33 +20,45 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.compliance2.CallSource
-import app.components.DTCard
-import app.components.SectionHeader
+import components.DTCard
+import components.SectionHeader
 import app.navigation.Screen
 import app.shift.ShiftActionContent
-import app.theme.CaptionStyle
-import app.theme.ErrorColor
-import app.theme.MutedText
-import app.theme.SuccessColor
+import app.ui.lambdas.ViewModelUpdater
+import theme.ThemeColors
 import com.telronix.norsania.data.SubmissionRecord
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-// Composable content blocks, chosen by screenId, that all work on one shared state.
-class DashboardContent(val screenId: Int, val state: MutableState<Any?>) {
+// Composable content blocks, chosen by screenId, that all work on one shared state. Java builds it
+// as new DashboardContent(state, screenId) and hands it to a composable lambda as the block, which
+// calls it as (receiver, composer, changed); the composable body below takes those.
+class DashboardContent(val state: MutableState<Any?>, val screenId: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(receiver: Any?, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda; cast to that, since a cast to the function type
+        // checks the arity it finds first (2) and fails.
+        (body as ComposableLambda).invoke(receiver, composer, changed)
+    }
+
+    private val body: @Composable (Any) -> Unit = { Content(it) }
+
     /**
      * The receiver and the type of state.value depend on screenId. A mismatched type throws
      * ClassCastException.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    operator fun invoke(receiver: Any) {
+    fun Content(receiver: Any) {
         when (screenId) {
             0 -> {
                 // The receiver must be a SingleChoiceSegmentedButtonRowScope, and state.value
@@ -54,15 +66,16 @@ class DashboardContent(val screenId: Int, val state: MutableState<Any?>) {
                 with(receiver as SingleChoiceSegmentedButtonRowScope) {
                     CallSource.entries.forEachIndexed { index, source ->
                         val selected = state.value == source
-                        // Index and count give the first and last buttons their rounded ends.
+                        // Index and count give the first and last buttons their rounded ends. A click
+                        // also saves the choice under dashboard.selectedCallSource.
                         SegmentedButton(
                             selected = selected,
-                            onClick = remember(source) { { state.value = source } },
+                            onClick = remember(source) { { SettingsActions(source, 0, state).invoke() } },
                             shape = SegmentedButtonDefaults.itemShape(
                                 index = index,
                                 count = CallSource.entries.size,
                             ),
-                            label = { Text(source.name) },
+                            label = { Text(source.label) },
                         )
                     }
                 }
@@ -70,22 +83,22 @@ class DashboardContent(val screenId: Int, val state: MutableState<Any?>) {
 
             1 -> {
                 SectionHeader(title = "Shifts") {
-                    ShiftActionContent(state)
+                    ShiftActionContent(state, 0).invoke(currentComposer, 0)
                 }
             }
 
             2 -> {
-                // Here state.value must be a String.
+                // Here state.value must be a String. Each edit is also saved as the resident id.
                 TextField(
                     value = state.value as String,
-                    onValueChange = remember { { newValue: String -> state.value = newValue } },
+                    onValueChange = remember { { newValue: String -> ViewModelUpdater(state, 11).invoke(newValue) } },
                     modifier = Modifier.fillMaxWidth(),
                     label = { Text("Last name") },
                 )
                 Spacer(Modifier.height(4.dp))
                 Text(
                     text = "Used to surface \"My next calls\" on the dashboard.",
-                    style = CaptionStyle.copy(color = MutedText),
+                    style = ThemeColors.captionStyle.copy(color = Color(ThemeColors.mutedColor.toULong())),
                 )
             }
 
@@ -94,7 +107,7 @@ class DashboardContent(val screenId: Int, val state: MutableState<Any?>) {
                 DTCard {
                     // This reuses block 2 with the same state, so the field edits this card's
                     // value. Block 2 ignores the receiver.
-                    DashboardContent(2, state)(this)
+                    DashboardContent(state, 2).Content(this)
                 }
             }
 
@@ -121,20 +134,20 @@ class DashboardContent(val screenId: Int, val state: MutableState<Any?>) {
                         Text(
                             text = "Wk ${weekStart}",
                             modifier = Modifier.weight(1f),
-                            style = CaptionStyle,
+                            style = ThemeColors.captionStyle,
                         )
                         // Underscores become spaces, so SOME_NAME reads "some name".
                         Text(
                             text = rec.outcome.name.lowercase().replace('_', ' '),
-                            style = CaptionStyle.copy(
+                            style = ThemeColors.captionStyle.copy(
                                 color =
-                                    if (rec.isAccepted()) SuccessColor else ErrorColor,
+                                    Color(if (rec.isAccepted()) ThemeColors.compliantColor.toULong() else ThemeColors.errorColor.toULong()),
                             ),
                         )
                         Spacer(Modifier.width(8.dp))
                         Text(
                             text = fmt.format(java.time.Instant.ofEpochMilli(attemptedAt)),
-                            style = CaptionStyle.copy(color = MutedText),
+                            style = ThemeColors.captionStyle.copy(color = Color(ThemeColors.mutedColor.toULong())),
                         )
                     }
                 }
@@ -144,7 +157,7 @@ class DashboardContent(val screenId: Int, val state: MutableState<Any?>) {
                 SectionHeader(title = "Submission history")
                 DTCard {
                     // This reuses block 5 inside a card with the same list state.
-                    DashboardContent(5, state)(this)
+                    DashboardContent(state, 5).Content(this)
                 }
             }
 

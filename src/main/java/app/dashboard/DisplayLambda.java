@@ -1,8 +1,14 @@
 package app.dashboard;
 
-import ui.DashboardCards;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class DisplayLambda implements U2.e_2 {
+import app.norsania.ui.AbstractDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DisplayLambda implements Function2 {
     public final int kind;
     public final int flags;
 
@@ -12,19 +18,19 @@ public final class DisplayLambda implements U2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         int kind = this.kind;
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         // Kind 0 draws the context action card. Every other kind, not just 1, draws the on-call
         // card.
         switch (kind) {
             case 0:
-                DashboardCards.ContextActionCard(I.d_2.T(flags | 1), composer);
-                return H2.A_2.a;
+                AbstractDecoder.ContextActionCard(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
+                return Unit.INSTANCE;
             default:
-                DashboardCards.OnCallTonightCard(I.d_2.T(flags | 1), composer);
-                return H2.A_2.a;
+                AbstractDecoder.OnCallTonightCard(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
+                return Unit.INSTANCE;
         }
     }
 }

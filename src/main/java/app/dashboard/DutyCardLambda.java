@@ -1,18 +1,25 @@
 package app.dashboard;
 
-import ui.DashboardCards;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.norsania.ui.AbstractDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the live status card from the captured text, weight and action. The low bit of flags is
- * always set before it goes to I.d_2.T.
+ * always set before it goes to updateChangedFlags.
  */
-public final class DutyCardLambda implements U2.e_2 {
+public final class DutyCardLambda implements Function2 {
     public final String text;
     public final double weight;
-    public final U2.a_2 action;
+    public final Function0 action;
     public final int flags;
 
-    public DutyCardLambda(String text, double weight, U2.a_2 action, int flags) {
+    public DutyCardLambda(String text, double weight, Function0 action, int flags) {
         this.text = text;
         this.weight = weight;
         this.action = action;
@@ -20,11 +27,11 @@ public final class DutyCardLambda implements U2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object changed) {
-        I.p_2 composer = (I.p_2) obj;
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
-        int i = I.d_2.T(flags | 1);
-        DashboardCards.LiveStatusCard(text, weight, action, composer, i);
-        return H2.A_2.a;
+        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        AbstractDecoder.LiveStatusCard(text, weight, action, composer, i);
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,19 @@ import di.AppDependencies;
 
 import java.util.Map;
 
-import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HospitalLambda implements U2.c_2 {
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
+
+public final class HospitalLambda implements Function1 {
     public final int kind;
 
     public HospitalLambda(int kind) {
@@ -18,87 +28,88 @@ public final class HospitalLambda implements U2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 {
                     String hospitalId = (String) obj;
-                    V2.i_2.e(hospitalId, "id");
+                    Intrinsics.checkNotNullParameter(hospitalId, "id");
                     HospitalStore hospitalStore = AppDependencies.hospitalStore;
                     // hospitalStore is required on every call. shiftStore is checked only once a
                     // hospital with that id is found.
                     if (hospitalStore == null) {
-                        V2.i_2.i("hospitalStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("hospitalStore");
                         throw null;
                     }
                     Hospital hospital = hospitalStore.findHospital(hospitalId);
-                    // An unknown id changes nothing and still returns H2.A_2.a.
+                    // An unknown id changes nothing and still returns Unit.
                     if (hospital != null) {
                         ShiftStore shiftStore = AppDependencies.shiftStore;
                         if (shiftStore == null) {
-                            V2.i_2.i("shiftStore");
+                            Intrinsics.throwUninitializedPropertyAccessException("shiftStore");
                             throw null;
                         }
-                        ShiftStore.applyHospital(shiftStore, hospital);
+                        ShiftStore.startShift(shiftStore, hospital);
                     }
-                    return H2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    L2.g_2 element = (L2.g_2) obj;
-                    // Any element that is not a g3.r_2 yields null rather than an exception.
-                    return element instanceof g3.r_2 ? (g3.r_2) element : null;
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                    // Any element that is not a CoroutineDispatcher yields null rather than an exception.
+                    return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
                 }
             case 2:
-                V2.i_2.e((r3.a_2) obj, "<this>");
-                return H2.A_2.a;
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "<this>");
+                return Unit.INSTANCE;
             case 3:
                 {
-                    r3.a_2 builder = (r3.a_2) obj;
-                    V2.i_2.e(builder, "$this$buildSerialDescriptor");
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     StoreLambda primitiveFactory = new StoreLambda(1);
                     // The order here pairs each name with StoreLambda kinds 1 to 5, so names and
-                    // kinds must move together.
-                    r3.a_2.a(builder, "JsonPrimitive", new u3.j_2(primitiveFactory));
+                    // kinds must move together. The library wraps each factory in a deferred
+                    // descriptor whose class is package-private there, so it is called at once here.
+                    builder.element("JsonPrimitive", (SerialDescriptor) primitiveFactory.invoke(), CollectionsKt.emptyList(), false);
                     StoreLambda nullFactory = new StoreLambda(2);
-                    r3.a_2.a(builder, "JsonNull", new u3.j_2(nullFactory));
+                    builder.element("JsonNull", (SerialDescriptor) nullFactory.invoke(), CollectionsKt.emptyList(), false);
                     StoreLambda literalFactory = new StoreLambda(3);
-                    r3.a_2.a(builder, "JsonLiteral", new u3.j_2(literalFactory));
+                    builder.element("JsonLiteral", (SerialDescriptor) literalFactory.invoke(), CollectionsKt.emptyList(), false);
                     StoreLambda objectFactory = new StoreLambda(4);
-                    r3.a_2.a(builder, "JsonObject", new u3.j_2(objectFactory));
+                    builder.element("JsonObject", (SerialDescriptor) objectFactory.invoke(), CollectionsKt.emptyList(), false);
                     StoreLambda arrayFactory = new StoreLambda(5);
-                    r3.a_2.a(builder, "JsonArray", new u3.j_2(arrayFactory));
-                    return H2.A_2.a;
+                    builder.element("JsonArray", (SerialDescriptor) arrayFactory.invoke(), CollectionsKt.emptyList(), false);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Map.Entry entry = (Map.Entry) obj;
-                    V2.i_2.e(entry, "<destruct>");
+                    Intrinsics.checkNotNullParameter(entry, "<destruct>");
                     String key = (String) entry.getKey();
                     JsonElement value = (JsonElement) entry.getValue();
                     StringBuilder builder = new StringBuilder();
-                    v3.t_2.a(builder, key);
-                    // The key goes through v3.t_2.a first, then ':' and the value's own toString()
+                    StringOpsKt.printQuoted(builder, key);
+                    // The key goes through printQuoted first, then ':' and the value's own toString()
                     // are appended.
                     String s = builder.append(':').append(value).toString();
-                    V2.i_2.d(s, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
                     return s;
                 }
             case 5:
                 {
                     Hospital hospital = (Hospital) obj;
-                    V2.i_2.e(hospital, "it");
+                    Intrinsics.checkNotNullParameter(hospital, "it");
                     // Five fields are joined by ':' in fixed order: id, latitude, longitude,
                     // radius, departure radius. Reordering them changes every produced string.
                     return hospital.id + ":" + hospital.latitude + ":" + hospital.longitude + ":" + hospital.radiusMeters + ":" + hospital.departureRadiusMeters;
                 }
             case 6:
-                V2.i_2.e((String) obj, "it");
-                return H2.A_2.a;
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                return Unit.INSTANCE;
             default:
                 {
                     String s = (String) obj;
-                    V2.i_2.e(s, "it");
+                    Intrinsics.checkNotNullParameter(s, "it");
                     // Wraps the input in double quotes, so abc gives "abc".
                     return "\"" + s + "\"";
                 }

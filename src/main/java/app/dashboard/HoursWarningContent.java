@@ -1,10 +1,12 @@
 package app.dashboard;
 
-import F.r2_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 import app.compliance2.ComplianceResult;
 
-import components.MaterialSurfaces;
+import app.norsania.submit.Text;
 
 import app.garmerex.ReasonCode;
 
@@ -12,10 +14,14 @@ import app.norsania.ui.AbstractDecoder;
 
 import java.util.Arrays;
 
-import r.Q_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Weekly hours summary item and the reason picker button label. */
-public final class HoursWarningContent implements U2.f_2 {
+public final class HoursWarningContent implements Function3 {
     public final Object $hoursPreview;
 
     public final int $r8$classId;
@@ -26,14 +32,14 @@ public final class HoursWarningContent implements U2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
-                s.c_2 item = (s.c_2) obj;
-                I.p_2 $composer = (I.p_2) obj2;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                V2.i_2.e(item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // isCompliant holds hadDayOff. isCompliant2 is the overall result.
                     ComplianceResult preview = (ComplianceResult) this.$hoursPreview;
                     double weeklyHours = preview.weeklyHours;
@@ -45,7 +51,7 @@ public final class HoursWarningContent implements U2.f_2 {
                     // Compliant only when weekly hours are at most 80, the longest shift is at
                     // most 28 and there was a day off. Exactly 80.0 or 28.0 still passes.
                     boolean isCompliant2 = true ^ ((weeklyHours2 > 80.0d ? 1 : (weeklyHours2 == 80.0d ? 0 : -1)) > 0 || ((dailyHours != null ? dailyHours.doubleValue() : 0.0d) > 28.0d ? 1 : ((dailyHours != null ? dailyHours.doubleValue() : 0.0d) == 28.0d ? 0 : -1)) > 0 || !isCompliant);
-                    J2.c_2 warningsList = new J2.c_2(10);
+                    ListBuilder warningsList = new ListBuilder(10);
                     // Warnings are added in the order weekly, shift, day off. %.1f shows 82.34 as
                     // "82.3h", with the decimal separator of the default locale.
                     if (weeklyHours2 > 80.0d) {
@@ -59,19 +65,19 @@ public final class HoursWarningContent implements U2.f_2 {
                     if (!isCompliant) {
                         warningsList.add("No day off this week");
                     }
-                    J2.c_2 warnings = MaterialSurfaces.build(warningsList);
+                    ListBuilder warnings = (ListBuilder) CollectionsKt.build(warningsList);
                     int shifts = preview.shiftsThisWeek;
-                    AbstractDecoder.HoursSummary(weeklyHours, dailyHours2, shifts, isCompliant2, warnings, $composer, 0);
+                    AbstractDecoder.WeekSummaryCard(weeklyHours, dailyHours2, shifts, isCompliant2, warnings, $composer, 0);
                 } else {
-                    $composer.M();
+                    $composer.skipToGroupEnd();
                 }
-                return H2.A_2.a;
+                return Unit.INSTANCE;
             default:
-                Q_2 $this$OutlinedButton = (Q_2) obj;
-                I.p_2 $composer2 = (I.p_2) obj2;
+                RowScope $this$OutlinedButton = (RowScope) obj;
+                Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                V2.i_2.e($this$OutlinedButton, "$this$OutlinedButton");
-                if (($changed2 & 17) != 16 || !$composer2.y()) {
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
                     ReasonCode reason = (ReasonCode) this.$hoursPreview;
                     // Shows the placeholder when there is no reason, and also when the reason's
                     // label is null.
@@ -79,11 +85,11 @@ public final class HoursWarningContent implements U2.f_2 {
                     if (text == null) {
                         text = "Pick a reason";
                     }
-                    r2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                    Text.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 } else {
-                    $composer2.M();
+                    $composer2.skipToGroupEnd();
                 }
-                return H2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.compliance2.ShiftDateComparator;
-import app.core.AppDependencies;
+import di.AppDependencies;
 
 import com.telronix.norsania.data.Shift;
 import com.telronix.norsania.data.ShiftStore;
@@ -15,7 +15,13 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Locale;
 
-public final class SettingsAction implements U2.a_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class SettingsAction implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -24,8 +30,8 @@ public final class SettingsAction implements U2.a_2 {
         this.context = context;
     }
 
-    @Override // U2.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Context context = this.context;
@@ -33,30 +39,30 @@ public final class SettingsAction implements U2.a_2 {
                 // screen opened is this app's.
                 Uri packageUri = Uri.fromParts("package", context.getPackageName(), null);
                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", packageUri));
-                return H2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 ShiftStore store = AppDependencies.shiftStore;
                 if (store != null) {
                     Collection allShifts = (Collection) store.shifts.getValue();
                     Object activeShift = store.activeShift.getValue();
                     // Stored shifts plus the running one, if any, in date order
-                    Iterable<Shift> sortedShifts = I2.l_2.o1(I2.l_2.m1(allShifts, activeShift != null ? X2.a_2.v0(activeShift) : I2.t_2.d), new ShiftDateComparator(1));
+                    Iterable<Shift> sortedShifts = CollectionsKt.sortedWith(CollectionsKt.plus(allShifts, activeShift != null ? CollectionsKt.listOf(activeShift) : CollectionsKt.emptyList()), new ShiftDateComparator(1));
                     // The header and every row hold exactly three comma-separated columns.
                     StringBuilder sb = new StringBuilder("date,hospital,hours\n");
                     for (Shift shift : sortedShifts) {
-                        LocalDate date = shift.getDate();
+                        LocalDate date = shift.getArrivalDate();
                         // Commas in hospital names become spaces so they cannot split a row into
                         // extra columns.
-                        String hospital = d3.q_2.Q(shift.hospital, ',', ' ');
+                        String hospital = StringsKt.replace(shift.hospitalName, ',', ' ', false);
                         Locale locale = Locale.US;
                         // Locale.US fixes the decimal point and two decimal places. For example,
                         // 7.5 hours is written as 7.50 whatever the device language.
-                        String hours = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Shift.hours(shift)}, 1));
+                        String hours = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Shift.hoursSinceArrival(shift)}, 1));
                         sb.append(date + "," + hospital + "," + hours);
                         sb.append('\n');
                     }
                     String string = sb.toString();
-                    V2.i_2.d(string, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/csv");
                     intent.putExtra("android.intent.extra.SUBJECT", "NorsaNia hours");
@@ -64,9 +70,9 @@ public final class SettingsAction implements U2.a_2 {
                     // The user picks the receiving app from the chooser. The CSV travels as plain
                     // text in EXTRA_TEXT, not as an attached file.
                     this.context.startActivity(Intent.createChooser(intent, "Export duty hours"));
-                    return H2.A_2.a;
+                    return Unit.INSTANCE;
                 }
-                V2.i_2.i("shiftStore");
+                Intrinsics.throwUninitializedPropertyAccessException("shiftStore");
                 throw null;
         }
     }

@@ -1,35 +1,47 @@
 package app.dashboard;
 
-import I.c0_2;
-import I.g0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 
 import app.compliance2.CallSource;
-import app.core.AppDependencies;
-import app.geofence.GeofenceManager;
+import di.AppDependencies;
+import geofence.GeofenceManager;
 
 import com.telronix.norsania.data.Hospital;
 import com.telronix.norsania.data.HospitalStore;
 import com.telronix.norsania.data.Shift;
-
-import j3.L_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
-import t0.q0_2;
+import settings.AppPrefs;
 
 /**
  * Click actions are picked by kind. The three-argument constructor stores its first argument in
  * value and its last in target. The two-state constructor stores them in target and then value.
  */
-public final class SettingsActions implements U2.a_2 {
+public final class SettingsActions implements Function0 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -40,54 +52,53 @@ public final class SettingsActions implements U2.a_2 {
         this.target = obj2;
     }
 
-    public SettingsActions(c0_2 mutableState, c0_2 mutableState2, int i) {
+    public SettingsActions(MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.target = mutableState;
         this.value = mutableState2;
     }
 
-    @Override // U2.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((c0_2) this.target).setValue((CallSource) this.value);
+                ((MutableState) this.target).setValue((CallSource) this.value);
                 // This runs after the state has already changed. So when prefs is null, the new
                 // selection is shown but never saved, and then the call throws.
-                q0_2 prefs = AppDependencies.prefs;
+                AppPrefs prefs = AppDependencies.prefs;
                 if (prefs != null) {
-                    String code = ((CallSource) this.value).code;
-                    ((SharedPreferences) prefs.a).edit().putString("dashboard.selectedCallSource", code).apply();
-                    return H2.A_2.a;
+                    String key = ((CallSource) this.value).key;
+                    ((SharedPreferences) prefs.preferences).edit().putString("dashboard.selectedCallSource", key).apply();
+                    return Unit.INSTANCE;
                 }
-                V2.i_2.i("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             case 1:
-                q0_2 prefs2 = AppDependencies.prefs;
+                AppPrefs prefs2 = AppDependencies.prefs;
                 if (prefs2 != null) {
-                    // The value saved is l0 applied to the current identifier text, not the raw
-                    // text.
-                    String v = d3.j_2.l0((String) ((c0_2) this.target).getValue()).toString();
-                    V2.i_2.e(v, "v");
-                    ((SharedPreferences) prefs2.a).edit().putString("duty_tracker_garmerex_resident_identifier", v).apply();
+                    // The value saved is the current identifier text trimmed, not the raw text.
+                    String v = StringsKt.trim((String) ((MutableState) this.target).getValue()).toString();
+                    Intrinsics.checkNotNullParameter(v, "v");
+                    ((SharedPreferences) prefs2.preferences).edit().putString("duty_tracker_garmerex_resident_identifier", v).apply();
                     // The state is set to 5 only after the write has been queued with apply().
-                    AppDependencies.setIntState((g0) this.value, 5);
-                    return H2.A_2.a;
+                    ((MutableIntState) this.value).setIntValue(5);
+                    return Unit.INSTANCE;
                 }
-                V2.i_2.i("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             case 2:
-                ((c0_2) this.target).setValue(Boolean.FALSE);
-                ((U2.a_2) this.value).a();
-                return H2.A_2.a;
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                ((Function0) this.value).invoke();
+                return Unit.INSTANCE;
             case 3:
-                ((c0_2) this.target).setValue(Boolean.TRUE);
-                ((c0_2) this.value).setValue(Boolean.FALSE);
-                return H2.A_2.a;
+                ((MutableState) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.value).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 4:
                 HospitalStore store = AppDependencies.hospitalStore;
                 if (store != null) {
                     String id = ((Hospital) this.value).id;
-                    V2.i_2.e(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     Hospital.Companion.getClass();
                     List presets = Hospital.presets;
                     boolean isPreset = false;
@@ -97,7 +108,7 @@ public final class SettingsActions implements U2.a_2 {
                     if (!presets.isEmpty()) {
                         Iterator it = presets.iterator();
                         while (it.hasNext()) {
-                            if (V2.i_2.a(((Hospital) it.next()).id, id)) {
+                            if (Intrinsics.areEqual(((Hospital) it.next()).id, id)) {
                                 isPreset = true;
                                 break;
                             }
@@ -105,64 +116,64 @@ public final class SettingsActions implements U2.a_2 {
                     }
                     // Preset hospitals are never removed from the store
                     if (!isPreset) {
-                        L_2 hospitalsFlow = store.mutableHospitals;
+                        MutableStateFlow hospitalsFlow = store.hospitals;
                         Iterable iterable = (Iterable) hospitalsFlow.getValue();
                         ArrayList arrayList = new ArrayList();
                         for (Object obj : iterable) {
-                            if (!V2.i_2.a(((Hospital) obj).id, id)) {
+                            if (!Intrinsics.areEqual(((Hospital) obj).id, id)) {
                                 arrayList.add(obj);
                             }
                         }
-                        // The filtered list replaces the flow value before save() runs. When no id
+                        // The filtered list replaces the flow value before saveHospitals() runs. When no id
                         // matches, the same list is written back unchanged.
-                        hospitalsFlow.i(null, arrayList);
-                        store.save();
+                        hospitalsFlow.setValue(arrayList);
+                        store.saveHospitals();
                     }
                     // Geofences are resynced and the callback fires even when nothing was removed.
                     GeofenceManager geofenceManager = AppDependencies.geofenceManager;
                     if (geofenceManager != null) {
                         HospitalStore store2 = AppDependencies.hospitalStore;
                         if (store2 != null) {
-                            geofenceManager.syncGeofences((List) store2.hospitals.getValue(), false);
-                            ((U2.a_2) this.target).a();
-                            return H2.A_2.a;
+                            geofenceManager.registerGeofences((List) store2.hospitals.getValue(), false);
+                            ((Function0) this.target).invoke();
+                            return Unit.INSTANCE;
                         }
-                        V2.i_2.i("hospitalStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("hospitalStore");
                         throw null;
                     }
-                    V2.i_2.i("geofenceManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("geofenceManager");
                     throw null;
                 }
-                V2.i_2.i("hospitalStore");
+                Intrinsics.throwUninitializedPropertyAccessException("hospitalStore");
                 throw null;
             case 5:
-                ((c0_2) this.target).setValue((Hospital) this.value);
-                return H2.A_2.a;
+                ((MutableState) this.target).setValue((Hospital) this.value);
+                return Unit.INSTANCE;
             case 6:
-                ((U2.c_2) this.value).g((Shift) this.target);
-                return H2.A_2.a;
+                ((Function1) this.value).invoke((Shift) this.target);
+                return Unit.INSTANCE;
             default:
                 // Maps every alternative and (optionally lowercased) element name to its index
                 LinkedHashMap map = new LinkedHashMap();
-                u3.c_2 json = (u3.c_2) this.target;
-                boolean caseInsensitive = json.a.m;
+                Json json = (Json) this.target;
+                boolean caseInsensitive = json.getConfiguration().getDecodeEnumsCaseInsensitive();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.value;
-                // Names are lowercased only when m is set and the descriptor's i() equals
-                // r3.g_2.f. Otherwise names are stored as written.
-                boolean lowercase = caseInsensitive && V2.i_2.a(serialDescriptor.i(), r3.g_2.f);
-                v3.j_2.j(serialDescriptor, json);
-                int count = serialDescriptor.l();
+                // Names are lowercased only when decodeEnumsCaseInsensitive is set and the
+                // descriptor's kind is ENUM. Otherwise names are stored as written.
+                boolean lowercase = caseInsensitive && Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
+                JsonNamesMapKt.namingStrategy(serialDescriptor, json);
+                int count = serialDescriptor.getElementsCount();
                 for (int i = 0; i < count; i++) {
-                    Iterable annotations = serialDescriptor.g(i);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(i);
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : annotations) {
-                        if (obj2 instanceof u3.n_2) {
+                        if (obj2 instanceof JsonNames) {
                             arrayList2.add(obj2);
                         }
                     }
-                    // An element's u3.n_2 names are used only when exactly one such annotation is
+                    // An element's JsonNames are used only when exactly one such annotation is
                     // present. With none or with several, they are ignored.
-                    u3.n_2 jsonNames = (u3.n_2) (arrayList2.size() == 1 ? arrayList2.get(0) : null);
+                    JsonNames jsonNames = (JsonNames) (arrayList2.size() == 1 ? arrayList2.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -172,21 +183,33 @@ public final class SettingsActions implements U2.a_2 {
                                     // language. For example, "ID" becomes "id" even under a
                                     // Turkish locale.
                                     str = str.toLowerCase(Locale.ROOT);
-                                    V2.i_2.d(str, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
                                 }
-                                v3.j_2.c(map, serialDescriptor, str, i);
+                                putOrThrow(map, serialDescriptor, str, i);
                             }
                         }
                     }
                     // The element's own name is added only in lowercase mode. Otherwise only its
                     // alternative names go into the map.
-                    String lowercaseName = lowercase ? serialDescriptor.a(i).toLowerCase(Locale.ROOT) : null;
+                    String lowercaseName = lowercase ? serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT) : null;
                     if (lowercaseName != null) {
-                        v3.j_2.c(map, serialDescriptor, lowercaseName, i);
+                        putOrThrow(map, serialDescriptor, lowercaseName, i);
                     }
                 }
-                // An empty result is replaced by I2.u_2.d rather than returned as an empty map.
-                return map.isEmpty() ? I2.u_2.d : map;
+                // An empty result is replaced by emptyMap() rather than returned as an empty map.
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
         }
+    }
+
+    /**
+     * The library's own putOrThrow (JsonNamesMap.kt) is private: a name already in the map is an
+     * error, naming both elements that claim it.
+     */
+    private static void putOrThrow(Map map, SerialDescriptor descriptor, String name, int index) {
+        String entity = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
+        if (map.containsKey(name)) {
+            throw new JsonException("The suggested name '" + name + "' for " + entity + ' ' + descriptor.getElementName(index) + " is already one of the names for " + entity + ' ' + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor);
+        }
+        map.put(name, Integer.valueOf(index));
     }
 }

@@ -1,20 +1,35 @@
 package app.dashboard;
 
-import B0.K_2;
-
-import F.k0_2;
-import F.r2_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
+import app.norsania.submit.Text;
 import app.settings.ComposableSingletons;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
+
+import components.MaterialSurfaces;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import text.TextStyleCopy;
+
+import ui.ModifierFactory;
 
 /**
  * Card bodies are picked by kind: 0 is the location-permission card and 1 the export button. Any
  * other value gives the Export section item, which wraps a kind 1 instance.
  */
-public final class SettingsCards implements U2.f_2 {
+public final class SettingsCards implements Function3 {
     public final int kind;
     public final Context context;
 
@@ -23,74 +38,74 @@ public final class SettingsCards implements U2.f_2 {
         this.context = context;
     }
 
-    @Override // U2.f_2
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                V2.i_2.e((r.s_2) obj, "$this$DTCard");
-                I.p_2 composer = (I.p_2) obj2;
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$DTCard");
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // The mask 17 tests bits 0 and 4. The body is emitted unless bit 4 is set, bit 0
-                // is clear and y() holds. For example, 16 with y() true goes to M(), while 17
-                // never does.
-                if ((changed & 17) != 16 || !composer.y()) {
-                    r2_2.b("Location permission needed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeColors.titleStyle, composer, 6, 0, 65534);
-                    U.n_2 companion = U.n_2.a;
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
-                    r2_2.b("Auto-tracking needs location set to \"Allow all the time\" so shifts start and end at the hospital door.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K_2.a(ThemeColors.captionStyle, ThemeColors.mutedColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 65534);
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 10));
-                    composer.R(1581416197);
+                // is clear and getSkipping() holds. For example, 16 with getSkipping() true goes to
+                // skipToGroupEnd(), while 17 never does.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Text.render("Location permission needed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeColors.titleStyle, composer, 6, 0, 65534);
+                    Modifier.Companion companion = Modifier.Companion;
+                    SpacerKt.Spacer(ModifierFactory.height(companion, 4), composer, 0);
+                    Text.render("Auto-tracking needs location set to \"Allow all the time\" so shifts start and end at the hospital door.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopy.copy(ThemeColors.captionStyle, ThemeColors.mutedColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 65534);
+                    SpacerKt.Spacer(ModifierFactory.height(companion, 10), composer, 0);
+                    composer.startReplaceGroup(1581416197);
                     Context context = this.context;
-                    // The action is rebuilt when i(context) reports a change, so the button never
+                    // The action is rebuilt when changedInstance(context) reports a change, so the button never
                     // opens settings through an earlier Context.
-                    boolean contextChanged = composer.i(context);
-                    Object remembered = composer.H();
-                    if (contextChanged || remembered == I.l_2.a) {
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
+                    if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SettingsAction(context, 0);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    U2.a_2 openSettings = (U2.a_2) remembered;
-                    composer.q(false);
-                    k0_2.e(openSettings, null, false, null, null, null, null, null, null, ColorDefaults.settingsButtonContent, composer, 805306368, 510);
+                    Function0 openSettings = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    ButtonKt.OutlinedButton(openSettings, null, false, null, null, null, null, null, null, ColorDefaults.settingsButtonContent, composer, 805306368, 510);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
-                return H2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                V2.i_2.e((r.s_2) obj, "$this$DTCard");
-                I.p_2 composer2 = (I.p_2) obj2;
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$DTCard");
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                if ((changed2 & 17) != 16 || !composer2.y()) {
-                    composer2.R(645980889);
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(645980889);
                     Context context2 = this.context;
                     // The export action is likewise rebuilt for a new Context, so the chooser
                     // starts from the current one.
-                    boolean contextChanged2 = composer2.i(context2);
-                    Object remembered2 = composer2.H();
-                    if (contextChanged2 || remembered2 == I.l_2.a) {
+                    boolean contextChanged2 = composer2.changedInstance(context2);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (contextChanged2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new SettingsAction(context2, 1);
-                        composer2.b0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    U2.a_2 exportShifts = (U2.a_2) remembered2;
-                    composer2.q(false);
-                    k0_2.e(exportShifts, null, false, null, null, null, null, null, null, ComposableSingletons.exportButtonContent, composer2, 805306368, 510);
+                    Function0 exportShifts = (Function0) remembered2;
+                    composer2.endReplaceGroup();
+                    ButtonKt.OutlinedButton(exportShifts, null, false, null, null, null, null, null, null, ComposableSingletons.shareHoursLambda, composer2, 805306368, 510);
                 } else {
-                    composer2.M();
+                    composer2.skipToGroupEnd();
                 }
-                return H2.A_2.a;
+                return Unit.INSTANCE;
             default:
-                V2.i_2.e((s.c_2) obj, "$this$item");
-                I.p_2 composer3 = (I.p_2) obj2;
+                Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                if ((changed3 & 17) != 16 || !composer3.y()) {
-                    X2.a_2.e("Export", null, composer3, 6, 2);
-                    // A new kind 1 instance is made on every run, while the key passed to Q.f_2.b
-                    // stays fixed.
-                    X2.a_2.d(null, Q.f_2.b(-904816027, new SettingsCards(this.context, 1), composer3), composer3, 48);
+                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
+                    MaterialSurfaces.SectionHeader("Export", null, composer3, 6, 2);
+                    // A new kind 1 instance is made on every run, while the key passed to
+                    // rememberComposableLambda stays fixed.
+                    MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-904816027, true, new SettingsCards(this.context, 1), composer3, 54), composer3, 48, 1);
                 } else {
-                    composer3.M();
+                    composer3.skipToGroupEnd();
                 }
-                return H2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

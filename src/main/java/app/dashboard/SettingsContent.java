@@ -1,26 +1,47 @@
 package app.dashboard;
 
-import B0.K_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
-import F.k0_2;
-import F.r1_2;
-import F.r2_2;
-
-import I.W_2;
-import I.c0_2;
-import I.n0_2;
-
+import app.norsania.submit.Text;
 import app.settings.ComposableSingletons;
-import app.shift.ShiftActionSingletons;
+import app.shift.ShiftSingletonsB;
 import app.shift.ShiftSelectAction;
 import app.shift.ShiftSingletons;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.lambdas.ViewModelUpdater;
 
 import com.telronix.norsania.data.Hospital;
 import com.telronix.norsania.data.Shift;
 
+import helpers.ComposeSetter;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import runtime.ComposeHelpers;
+
+import text.TextStyleCopy;
+
+import ui.ModifierFactory;
 
 /**
  * Five composable bodies share this class and are picked by kind. 0 is the expand/collapse link, 1
@@ -28,7 +49,7 @@ import java.util.List;
  * delete button. Any other value, including 4 from the two-state constructor, shows the credential
  * fields.
  */
-public final class SettingsContent implements U2.e_2 {
+public final class SettingsContent implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -47,212 +68,213 @@ public final class SettingsContent implements U2.e_2 {
      * Kind 4 falls through to the default branch, which reads primary as the identifier state and
      * secondary as the password state.
      */
-    public SettingsContent(c0_2 mutableState, c0_2 mutableState2) {
+    public SettingsContent(MutableState mutableState, MutableState mutableState2) {
         this.kind = 4;
         this.primary = mutableState;
         this.secondary = mutableState2;
     }
 
-    @Override // U2.e_2
-    public final Object e(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                I.p_2 composer = (I.p_2) obj;
-                // When (x & 3) == 2 and y() holds, the call goes to M() and nothing is emitted.
+                Composer composer = (Composer) obj;
+                // When (x & 3) == 2 and getSkipping() holds, the call goes to skipToGroupEnd() and nothing is emitted.
                 // For example, 2 or 6 qualify and 3 does not. Every branch repeats this check.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.M();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (((List) this.secondary).size() > 3) {
-                    c0_2 mutableState = (c0_2) this.primary;
+                    MutableState mutableState = (MutableState) this.primary;
                     // A true state means the list is expanded, so the label offers to collapse it.
                     String str = ((Boolean) mutableState.getValue()).booleanValue() ? "Show less" : "See all";
-                    K_2 linkStyle = K_2.a(ThemeColors.labelStyle, ThemeColors.accentColor, 0L, null, null, 0L, 0L, null, null, 16777214);
-                    composer.R(-72852847);
-                    Object remembered = composer.H();
+                    TextStyle linkStyle = TextStyleCopy.copy(ThemeColors.labelStyle, ThemeColors.accentColor, 0L, null, null, 0L, 0L, null, null, 16777214);
+                    composer.startReplaceGroup(-72852847);
+                    Object remembered = composer.rememberedValue();
                     // The toggle callback is created once and then reused. It is not rebuilt if
                     // the state object passed in changes later.
-                    if (remembered == I.l_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateUpdater(mutableState, 0);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    U2.a_2 onToggle = (U2.a_2) remembered;
-                    composer.q(false);
-                    U.q_2 clickableModifier = androidx.compose.foundation.a_2.e(U.n_2.a, false, null, onToggle, 7);
-                    r2_2.b(str, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65532);
+                    Function0 onToggle = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    Modifier clickableModifier = ModifierFactory.clickable(Modifier.Companion, false, null, onToggle, 7);
+                    Text.render(str, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65532);
                 }
-                return H2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                I.p_2 composer2 = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.M();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.R(995031094);
+                    composer2.startReplaceGroup(995031094);
                     Shift shift = (Shift) this.secondary;
-                    // The action is rebuilt whenever i(shift) reports a change, so a click never
+                    // The action is rebuilt whenever changedInstance(shift) reports a change, so a click never
                     // acts on a previous shift.
-                    boolean shiftChanged = composer2.i(shift);
-                    Object remembered2 = composer2.H();
-                    if (shiftChanged || remembered2 == I.l_2.a) {
-                        remembered2 = new ShiftSelectAction(shift, (c0_2) this.primary, 1);
-                        composer2.b0(remembered2);
+                    boolean shiftChanged = composer2.changedInstance(shift);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (shiftChanged || remembered2 == Composer.Companion.getEmpty()) {
+                        remembered2 = new ShiftSelectAction(shift, (MutableState) this.primary, 1);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    U2.a_2 onClick = (U2.a_2) remembered2;
-                    composer2.q(false);
-                    k0_2.f(onClick, null, false, null, null, null, null, null, null, ShiftSingletons.deleteButtonLambda, composer2, 805306368, 510);
+                    Function0 onClick = (Function0) remembered2;
+                    composer2.endReplaceGroup();
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ShiftSingletons.deleteButtonLambda, composer2, 805306368, 510);
                 }
-                return H2.A_2.a;
+                return Unit.INSTANCE;
             case 2:
-                I.p_2 composer3 = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
-                    composer3.M();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Column holding one or two buttons
-                    U.n_2 companion = U.n_2.a;
-                    r.r_2 measurePolicy = r.p_2.a(r.j_2.c, U.b_2.p, composer3, 0);
-                    int i = composer3.P;
-                    n0_2 localMap = composer3.n();
-                    U.q_2 modifier = U.a_2.d(composer3, companion);
-                    s0.k_2.c.getClass();
-                    s0.i_2 composeNodeConstructor = s0.j_2.b;
-                    // The node is created on the O path through m(...) and reused otherwise
-                    // through e0(). The same f, e, key and d setters then run after either path.
-                    composer3.V();
-                    if (composer3.O) {
-                        composer3.m(composeNodeConstructor);
+                    Modifier.Companion companion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    int i = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer3, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    // The node is created while inserting through createNode(...) and reused otherwise
+                    // through useNode(). The same measure-policy, locals, key and modifier setters then
+                    // run after either path.
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(composeNodeConstructor);
                     } else {
-                        composer3.e0();
+                        composer3.useNode();
                     }
-                    I.d_2.P(composer3, s0.j_2.f, measurePolicy);
-                    I.d_2.P(composer3, s0.j_2.e, localMap);
-                    s0.h_2 composeSetter = s0.j_2.g;
-                    // The key i is written only when O holds or the stored value differs from i,
+                    ComposeHelpers.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeHelpers.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key i is written only when inserting or the stored value differs from i,
                     // so an unchanged key is not rewritten.
-                    if (composer3.O || !V2.i_2.a(composer3.H(), Integer.valueOf(i))) {
-                        B.m_2.p(i, composer3, i, composeSetter);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i))) {
+                        ComposeSetter.applyCompositeKeyHash(i, composer3, i, composeSetter);
                     }
-                    I.d_2.P(composer3, s0.j_2.d, modifier);
-                    k0_2.f((U2.a_2) this.secondary, null, false, null, null, null, null, null, null, ShiftActionSingletons.firstButtonContent, composer3, 805306368, 510);
-                    // Each R(...) here is closed by exactly one q(false), and the final q(true)
-                    // closes the node opened with V(). A new conditional emit must keep this
+                    ComposeHelpers.set(composer3, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ButtonKt.TextButton((Function0) this.secondary, null, false, null, null, null, null, null, null, ShiftSingletonsB.dismissButtonLambda, composer3, 805306368, 510);
+                    // Each startReplaceGroup(...) here is closed by exactly one endReplaceGroup(), and the
+                    // final endNode() closes the node opened with startReusableNode(). A new conditional emit must keep this
                     // pairing.
-                    composer3.R(1055215468);
-                    U2.a_2 secondAction = (U2.a_2) this.primary;
+                    composer3.startReplaceGroup(1055215468);
+                    Function0 secondAction = (Function0) this.primary;
                     // A null primary leaves the column with only the first button.
                     if (secondAction != null) {
-                        k0_2.f(secondAction, null, false, null, null, null, null, null, null, ShiftActionSingletons.secondButtonContent, composer3, 805306368, 510);
+                        ButtonKt.TextButton(secondAction, null, false, null, null, null, null, null, null, ShiftSingletonsB.deleteConfirmLambda, composer3, 805306368, 510);
                     }
-                    composer3.q(false);
-                    composer3.q(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                 }
-                return H2.A_2.a;
+                return Unit.INSTANCE;
             case 3:
-                I.p_2 composer4 = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.y()) {
-                    composer4.M();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    U.n_2 companion2 = U.n_2.a;
-                    r.r_2 measurePolicy2 = r.p_2.a(r.j_2.c, U.b_2.p, composer4, 0);
-                    int i2 = composer4.P;
-                    n0_2 localMap2 = composer4.n();
-                    U.q_2 modifier2 = U.a_2.d(composer4, companion2);
-                    s0.k_2.c.getClass();
-                    s0.i_2 composeNodeConstructor2 = s0.j_2.b;
-                    composer4.V();
-                    if (composer4.O) {
-                        composer4.m(composeNodeConstructor2);
+                    Modifier.Companion companion2 = Modifier.Companion;
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
+                    int i2 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer4, companion2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeConstructor2 = ComposeUiNode.Companion.getConstructor();
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(composeNodeConstructor2);
                     } else {
-                        composer4.e0();
+                        composer4.useNode();
                     }
-                    I.d_2.P(composer4, s0.j_2.f, measurePolicy2);
-                    I.d_2.P(composer4, s0.j_2.e, localMap2);
-                    s0.h_2 composeSetter2 = s0.j_2.g;
-                    if (composer4.O || !V2.i_2.a(composer4.H(), Integer.valueOf(i2))) {
-                        B.m_2.p(i2, composer4, i2, composeSetter2);
+                    ComposeHelpers.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposeHelpers.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    Function2 composeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i2))) {
+                        ComposeSetter.applyCompositeKeyHash(i2, composer4, i2, composeSetter2);
                     }
-                    I.d_2.P(composer4, s0.j_2.d, modifier2);
-                    k0_2.f((U2.a_2) this.secondary, null, false, null, null, null, null, null, null, ComposableSingletons.primaryButtonContent, composer4, 805306368, 510);
-                    composer4.R(1665402956);
+                    ComposeHelpers.set(composer4, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                    ButtonKt.TextButton((Function0) this.secondary, null, false, null, null, null, null, null, null, ComposableSingletons.hospitalCancelLambda, composer4, 805306368, 510);
+                    composer4.startReplaceGroup(1665402956);
                     Hospital hospital = (Hospital) this.primary;
                     // Only hospitals the user added can be deleted
                     if (hospital != null && !hospital.isPreset) {
-                        composer4.R(1665405599);
-                        U2.a_2 onPrimary = (U2.a_2) this.secondary;
-                        // The non-short-circuit | makes both g(...) calls run every time.
-                        boolean changed = composer4.g(hospital) | composer4.g(onPrimary);
-                        Object remembered3 = composer4.H();
-                        if (changed || remembered3 == I.l_2.a) {
+                        composer4.startReplaceGroup(1665405599);
+                        Function0 onPrimary = (Function0) this.secondary;
+                        // The non-short-circuit | makes both changed(...) calls run every time.
+                        boolean changed = composer4.changed(hospital) | composer4.changed(onPrimary);
+                        Object remembered3 = composer4.rememberedValue();
+                        if (changed || remembered3 == Composer.Companion.getEmpty()) {
                             // The delete action gets the same callback as the first button.
                             // SettingsActions kind 4 calls it after removing the hospital and
                             // resyncing geofences.
                             remembered3 = new SettingsActions(hospital, 4, onPrimary);
-                            composer4.b0(remembered3);
+                            composer4.updateRememberedValue(remembered3);
                         }
-                        U2.a_2 onDelete = (U2.a_2) remembered3;
-                        composer4.q(false);
-                        k0_2.f(onDelete, null, false, null, null, null, null, null, null, ComposableSingletons.deleteButtonContent, composer4, 805306368, 510);
+                        Function0 onDelete = (Function0) remembered3;
+                        composer4.endReplaceGroup();
+                        ButtonKt.TextButton(onDelete, null, false, null, null, null, null, null, null, ComposableSingletons.deleteLambda, composer4, 805306368, 510);
                     }
-                    composer4.q(false);
-                    composer4.q(true);
+                    composer4.endReplaceGroup();
+                    composer4.endNode();
                 }
-                return H2.A_2.a;
+                return Unit.INSTANCE;
             default:
-                I.p_2 composer5 = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.y()) {
-                    composer5.M();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    U.n_2 companion3 = U.n_2.a;
-                    r.r_2 measurePolicy3 = r.p_2.a(r.j_2.c, U.b_2.p, composer5, 0);
-                    int i3 = composer5.P;
-                    n0_2 localMap3 = composer5.n();
-                    U.q_2 modifier3 = U.a_2.d(composer5, companion3);
-                    s0.k_2.c.getClass();
-                    s0.i_2 composeNodeConstructor3 = s0.j_2.b;
-                    composer5.V();
-                    if (composer5.O) {
-                        composer5.m(composeNodeConstructor3);
+                    Modifier.Companion companion3 = Modifier.Companion;
+                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
+                    int i3 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer5, companion3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeConstructor3 = ComposeUiNode.Companion.getConstructor();
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(composeNodeConstructor3);
                     } else {
-                        composer5.e0();
+                        composer5.useNode();
                     }
-                    I.d_2.P(composer5, s0.j_2.f, measurePolicy3);
-                    I.d_2.P(composer5, s0.j_2.e, localMap3);
-                    s0.h_2 composeSetter3 = s0.j_2.g;
-                    if (composer5.O || !V2.i_2.a(composer5.H(), Integer.valueOf(i3))) {
-                        B.m_2.p(i3, composer5, i3, composeSetter3);
+                    ComposeHelpers.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
+                    ComposeHelpers.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                    Function2 composeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i3))) {
+                        ComposeSetter.applyCompositeKeyHash(i3, composer5, i3, composeSetter3);
                     }
-                    I.d_2.P(composer5, s0.j_2.d, modifier3);
-                    r2_2.b("Stored encrypted on this phone only (Android Keystore). Used solely to fill the GarmeRex duty-hours form in front of you.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, K_2.a(ThemeColors.captionStyle, ThemeColors.mutedColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer5, 6, 0, 65534);
-                    r.c_2.a(composer5, androidx.compose.foundation.layout.c_2.c(companion3, 10));
-                    c0_2 identifierState = (c0_2) this.primary;
+                    ComposeHelpers.set(composer5, ComposeUiNode.Companion.getSetModifier(), modifier3);
+                    Text.render("Stored encrypted on this phone only (Android Keystore). Used solely to fill the GarmeRex duty-hours form in front of you.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopy.copy(ThemeColors.captionStyle, ThemeColors.mutedColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer5, 6, 0, 65534);
+                    SpacerKt.Spacer(ModifierFactory.height(companion3, 10), composer5, 0);
+                    MutableState identifierState = (MutableState) this.primary;
                     String identifier = (String) identifierState.getValue();
-                    composer5.R(54975964);
-                    Object remembered4 = composer5.H();
-                    W_2 emptySlot = I.l_2.a;
+                    composer5.startReplaceGroup(54975964);
+                    Object remembered4 = composer5.rememberedValue();
+                    Object emptySlot = Composer.Companion.getEmpty();
                     // Both field callbacks are built once and reused. Modes 9 and 10 of
                     // ViewModelUpdater tell the identifier field apart from the password field.
                     if (remembered4 == emptySlot) {
                         remembered4 = new ViewModelUpdater(identifierState, 9);
-                        composer5.b0(remembered4);
+                        composer5.updateRememberedValue(remembered4);
                     }
-                    U2.c_2 onIdentifierChange = (U2.c_2) remembered4;
-                    composer5.q(false);
-                    r1_2.a(identifier, onIdentifierChange, null, false, false, null, ComposableSingletons.identifierLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer5, 1572912, 0, 0, 8388540);
-                    r.c_2.a(composer5, androidx.compose.foundation.layout.c_2.c(companion3, 8));
-                    c0_2 passwordState = (c0_2) this.secondary;
+                    Function1 onIdentifierChange = (Function1) remembered4;
+                    composer5.endReplaceGroup();
+                    TextFieldKt.TextField(identifier, onIdentifierChange, null, false, false, null, ComposableSingletons.usernameLabelLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer5, 1572912, 0, 0, 8388540);
+                    SpacerKt.Spacer(ModifierFactory.height(companion3, 8), composer5, 0);
+                    MutableState passwordState = (MutableState) this.secondary;
                     String password = (String) passwordState.getValue();
-                    composer5.R(54982716);
-                    Object remembered5 = composer5.H();
+                    composer5.startReplaceGroup(54982716);
+                    Object remembered5 = composer5.rememberedValue();
                     if (remembered5 == emptySlot) {
                         remembered5 = new ViewModelUpdater(passwordState, 10);
-                        composer5.b0(remembered5);
+                        composer5.updateRememberedValue(remembered5);
                     }
-                    U2.c_2 onPasswordChange = (U2.c_2) remembered5;
-                    composer5.q(false);
+                    Function1 onPasswordChange = (Function1) remembered5;
+                    composer5.endReplaceGroup();
                     // This differs from the identifier field only in the state, the callback, the
-                    // label, the H0.t_2 argument and the final mask.
-                    r1_2.a(password, onPasswordChange, null, false, false, null, ComposableSingletons.passwordLabel, null, null, null, null, null, null, false, new H0.t_2(), null, null, false, 0, 0, null, null, null, composer5, 1572912, 0, 0, 8372156);
-                    composer5.q(true);
+                    // label, the PasswordVisualTransformation argument and the final mask.
+                    TextFieldKt.TextField(password, onPasswordChange, null, false, false, null, ComposableSingletons.passwordLabelLambda, null, null, null, null, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, 0, null, null, null, composer5, 1572912, 0, 0, 8372156);
+                    composer5.endNode();
                 }
-                return H2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

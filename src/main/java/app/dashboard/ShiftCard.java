@@ -1,34 +1,58 @@
 package app.dashboard;
 
-import B0.K_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import F.r2_2;
-
-import I.n0_2;
+import app.norsania.submit.Text;
 
 import components.MaterialSurfaces;
 
+import helpers.ComposeSetter;
+
 import java.util.Arrays;
+import java.util.List;
 import java.util.ListIterator;
 
-import r.O_2;
-import r.P_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.RowKt;
+
+import runtime.ComposeHelpers;
+
+import text.TextStyleCopy;
 
 import theme.ThemeColors;
 
-import ui.DashboardCards;
+import app.norsania.ui.AbstractDecoder;
+
+import ui.ModifierFactory;
 
 /**
- * The card body shows an hours progress bar against 80 hours, then a row with shift count and
- * longest shift, then one bullet line per shift summary.
+ * The card body is a row: an hours progress ring against 80 hours, then a column with shift count
+ * and longest shift; under it one bullet line per warning.
  */
-public final class ShiftCard implements U2.f_2 {
-    public final J2.c_2 shifts;
+public final class ShiftCard implements Function3 {
+    public final List shifts;
     public final double hoursWorked;
     public final int shiftCount;
     public final double longestHours;
 
-    public ShiftCard(J2.c_2 shifts, double hoursWorked, int shiftCount, double longestHours) {
+    public ShiftCard(List shifts, double hoursWorked, int shiftCount, double longestHours) {
         this.shifts = shifts;
         this.hoursWorked = hoursWorked;
         this.shiftCount = shiftCount;
@@ -36,89 +60,89 @@ public final class ShiftCard implements U2.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeObj, Object composerObj, Object flagsObj) {
-        r.s_2 scope = (r.s_2) scopeObj;
-        I.p_2 composer = (I.p_2) composerObj;
+    public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
+        ColumnScope scope = (ColumnScope) scopeObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) flagsObj).intValue();
-        V2.i_2.e(scope, "$this$DTCard");
-        // Drawing is skipped and M() called only when bit 0x10 is set, bit 0x01 is clear and
-        // composer.y() holds.
-        if ((intValue & 0x11) == 16 && composer.y()) {
-            composer.M();
+        Intrinsics.checkNotNullParameter(scope, "$this$DTCard");
+        // Drawing is skipped and skipToGroupEnd() called only when bit 0x10 is set, bit 0x01 is
+        // clear and composer.getSkipping() holds.
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.h_2 horizontalAlign = U.b_2.n;
-            U.n_2 modifierCompanion = U.n_2.a;
-            P_2 columnPolicy = O_2.a(r.j_2.a, horizontalAlign, composer, 48);
-            int compoundKeyHash = composer.P;
-            n0_2 compositionContext = composer.n();
-            U.q_2 modifier = U.a_2.d(composer, modifierCompanion);
-            s0.k_2.c.getClass();
-            s0.i_2 constructor = s0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.m(constructor);
+            Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composer, 48);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            s0.h_2 measurePolicySetter = s0.j_2.f;
-            I.d_2.P(composer, measurePolicySetter, columnPolicy);
-            s0.h_2 compositionContextSetter = s0.j_2.e;
-            I.d_2.P(composer, compositionContextSetter, compositionContext);
-            s0.h_2 reconcileSetter = s0.j_2.g;
-            if (composer.O || !V2.i_2.a(composer.H(), compoundKeyHash)) {
-                B.m_2.p(compoundKeyHash, composer, compoundKeyHash, reconcileSetter);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.set(composer, measurePolicySetter, rowPolicy);
+            Function2 compositionContextSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, compositionContextSetter, compositionContext);
+            Function2 reconcileSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeSetter.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, reconcileSetter);
             }
-            s0.h_2 modifierSetter = s0.j_2.d;
-            I.d_2.P(composer, modifierSetter, modifier);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.set(composer, modifierSetter, modifier);
             double hours = this.hoursWorked;
             // Share of the 80-hour limit
             float fraction = (float) (hours / 80.0);
             // The fraction is not clamped: 60 h gives 0.75 and 88 h gives 1.1. The same value also
             // picks the bar colour.
-            MaterialSurfaces.progressBarWithContent(fraction, ThemeColors.colorForFraction(fraction), 88, 0.0F, Q.f_2.b(-275017419, new HoursLambda(hours, 1), composer), composer, 24960);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(20));
-            r.r_2 rowPolicy = r.p_2.a(r.j_2.c, U.b_2.p, composer, 0);
-            int compoundKeyHash2 = composer.P;
-            n0_2 compositionContext2 = composer.n();
-            U.q_2 modifier2 = U.a_2.d(composer, modifierCompanion);
-            // This second V() and the first are each matched by one of the two q(true) calls
-            // below. Keep both counts equal.
-            composer.V();
-            if (composer.O) {
-                composer.m(constructor);
+            MaterialSurfaces.ProgressRing(fraction, ThemeColors.colorForFraction(fraction), 88, 0.0F, (Function2) ComposableLambdaKt.rememberComposableLambda(-275017419, true, new HoursLambda(hours, 1), composer, 54), composer, 24960, 8);
+            SpacerKt.Spacer(ModifierFactory.width(20), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            // This second startReusableNode() and the first are each matched by one of the two
+            // endNode() calls below. Keep both counts equal.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            I.d_2.P(composer, measurePolicySetter, rowPolicy);
-            I.d_2.P(composer, compositionContextSetter, compositionContext2);
-            if (composer.O || !V2.i_2.a(composer.H(), compoundKeyHash2)) {
-                B.m_2.p(compoundKeyHash2, composer, compoundKeyHash2, reconcileSetter);
+            ComposeHelpers.set(composer, measurePolicySetter, columnPolicy);
+            ComposeHelpers.set(composer, compositionContextSetter, compositionContext2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                ComposeSetter.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, reconcileSetter);
             }
-            I.d_2.P(composer, modifierSetter, modifier2);
-            DashboardCards.LabelValueText("Shifts", String.valueOf(this.shiftCount), composer, 6);
+            ComposeHelpers.set(composer, modifierSetter, modifier2);
+            AbstractDecoder.LabelValueText("Shifts", String.valueOf(this.shiftCount), composer, 6);
             // One decimal plus "h", so 12.5 becomes "12.5h".
-            DashboardCards.LabelValueText("Longest", String.format("%.1fh", Arrays.copyOf(new Object[]{Double.valueOf(longestHours)}, 1)), composer, 6);
-            composer.q(true);
-            composer.q(true);
-            J2.c_2 shiftList = shifts;
+            AbstractDecoder.LabelValueText("Longest", String.format("%.1fh", Arrays.copyOf(new Object[]{Double.valueOf(longestHours)}, 1)), composer, 6);
+            composer.endNode();
+            composer.endNode();
+            List shiftList = shifts;
             // With no summaries, neither the spacer nor any bullet line is drawn.
             if (!shiftList.isEmpty()) {
-                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 10));
+                SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, 10), composer, 0);
                 ListIterator iterator = shiftList.listIterator(0);
                 while (true) {
-                    J2.a_2 summaryIterator = (J2.a_2) iterator;
+                    ListIterator summaryIterator = (ListIterator) iterator;
                     if (!summaryIterator.hasNext()) {
                         break;
                     }
                     // Each entry must be a String. It is prefixed with a bullet and drawn in the
                     // review colour.
                     String s = "\u2022 " + (String) summaryIterator.next();
-                    K_2 style = K_2.a(ThemeColors.labelStyle, ThemeColors.reviewColor, 0L, null, null, 0L, 0L, null, null, 16777214);
-                    r2_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                    TextStyle style = TextStyleCopy.copy(ThemeColors.labelStyle, ThemeColors.reviewColor, 0L, null, null, 0L, 0L, null, null, 16777214);
+                    Text.render(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                             65534);
                 }
             }
         }
-        return H2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

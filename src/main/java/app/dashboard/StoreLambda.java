@@ -8,15 +8,27 @@ import di.AppDependencies;
 
 import java.lang.annotation.Annotation;
 import java.time.Instant;
-import java.util.ArrayList;
-import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * Kind 0 ends the current shift. Kinds 1 to 5 feed the JSON descriptor registrations in
  * HospitalLambda kind 3, so renumbering them breaks that pairing. Other kinds build the
  * SubmissionOutcome descriptor.
  */
-public final class StoreLambda implements U2.a_2 {
+public final class StoreLambda implements Function0 {
     public final int kind;
 
     public StoreLambda(int kind) {
@@ -24,32 +36,33 @@ public final class StoreLambda implements U2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
                     ShiftStore shiftStore = AppDependencies.shiftStore;
-                    // A missing store goes to V2.i_2.i. If that returns, throw null raises
-                    // NullPointerException, so endShift is never reached without a store.
+                    // A missing store throws UninitializedPropertyAccessException, so endShift is
+                    // never reached without a store.
                     if (shiftStore == null) {
-                        V2.i_2.i("shiftStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("shiftStore");
                         throw null;
                     }
                     Instant instant = Instant.now();
-                    V2.i_2.d(instant, "now(...)");
+                    Intrinsics.checkNotNullExpressionValue(instant, "now(...)");
                     shiftStore.endShift(instant);
-                    return H2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
-                return u3.r_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 2:
-                return u3.o_2.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 3:
-                return u3.m_2.b;
+                // JsonLiteralSerializer is private to the library; its descriptor is this one.
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
             case 4:
-                return u3.q_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 5:
-                return u3.e_2.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             default:
                 {
                     // Enum descriptor with the serial names of SubmissionOutcome
@@ -60,34 +73,30 @@ public final class StoreLambda implements U2.a_2 {
                             "alreadySubmitted", "submittedNeedsReason", "cancelled"};
                     // Every slot is null here, so no annotation is attached to any element.
                     Annotation[][] annotations = {null, null, null, null, null, null, null, null};
-                    V2.i_2.e(outcomes, "values");
-                    t3.u_2 builder = new t3.u_2(outcomes.length);
+                    Intrinsics.checkNotNullParameter(outcomes, "values");
+                    // The serial name of the enum (R8 dropped it from the calls); JSON holds only the
+                    // element names above.
+                    String serialName = "com.telronix.norsania.data.SubmissionRecord.Outcome";
+                    EnumDescriptor builder = new EnumDescriptor(serialName, outcomes.length);
                     int i = 0;
                     for (SubmissionOutcome outcome : outcomes) {
                         int i1 = i + 1;
-                        String s = (String) I2.k_2.V0(names, i);
-                        // Where V0 yields null for an index, the constant's own name() is used.
+                        String s = (String) ArraysKt.getOrNull(names, i);
+                        // Where getOrNull yields null for an index, the constant's own name() is used.
                         if (s == null) {
                             s = outcome.name();
                         }
-                        builder.m(s, false);
-                        Annotation[] annotations1 = (Annotation[]) I2.k_2.V0(annotations, i);
+                        builder.addElement(s, false);
+                        Annotation[] annotations1 = (Annotation[]) ArraysKt.getOrNull(annotations, i);
                         if (annotations1 != null) {
                             for (Annotation annotation : annotations1) {
-                                V2.i_2.e(annotation, "annotation");
-                                int index = builder.d;
-                                List[] elementAnnotations = builder.f;
-                                List list = elementAnnotations[index];
-                                if (list == null) {
-                                    list = new ArrayList<>(1);
-                                    elementAnnotations[builder.d] = list;
-                                }
-                                list.add(annotation);
+                                Intrinsics.checkNotNullParameter(annotation, "annotation");
+                                builder.pushAnnotation(annotation);
                             }
                         }
                         i = i1;
                     }
-                    return new t3.v_2(outcomes, builder);
+                    return new EnumSerializer(serialName, outcomes, builder);
                 }
         }
     }

@@ -1,14 +1,20 @@
 package app.dashboard;
 
-import theme.ThemeWrapper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.DashboardCards;
+import app.norsania.ui.AbstractDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import theme.ThemeWrapper;
 
 /**
  * Kinds 0 and 1 both draw the upcoming calls card and need value to be a String. Any other kind
- * needs value to be a Q.a_2 and passes it to ThemeWrapper.apply.
+ * needs value to be a composable lambda (Function2) and passes it to ThemeWrapper.apply.
  */
-public final class StringLambda implements U2.e_2 {
+public final class StringLambda implements Function2 {
     public final int kind;
     public final Object value;
     public final int flags;
@@ -20,32 +26,32 @@ public final class StringLambda implements U2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         int kind = this.kind;
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer changedInt = (Integer) changed;
         switch (kind) {
             case 0:
                 {
                     changedInt.intValue();
-                    // The lowest bit of flags is always set before it goes to I.d_2.T.
-                    int i = I.d_2.T(flags | 1);
-                    DashboardCards.UpcomingCallsCard((String) value, composer, i);
-                    return H2.A_2.a;
+                    // The lowest bit of flags is always set before it goes to updateChangedFlags.
+                    int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    AbstractDecoder.UpcomingCallsCard((String) value, composer, i);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changedInt.intValue();
-                    int i = I.d_2.T(flags | 1);
-                    DashboardCards.UpcomingCallsCard((String) value, composer, i);
-                    return H2.A_2.a;
+                    int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    AbstractDecoder.UpcomingCallsCard((String) value, composer, i);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     changedInt.getClass();
-                    int i = I.d_2.T(flags | 1);
-                    ThemeWrapper.apply((Q.a_2) value, composer, i);
-                    return H2.A_2.a;
+                    int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    ThemeWrapper.apply((Function2) value, composer, i);
+                    return Unit.INSTANCE;
                 }
         }
     }

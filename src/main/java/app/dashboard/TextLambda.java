@@ -1,18 +1,25 @@
 package app.dashboard;
 
-import F.r2_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import app.norsania.submit.Text;
 
 import theme.ThemeColors;
 
 import app.norsania.ui.AbstractDecoder;
 
-import r.Q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-/** Composable bodies that show a single piece of text. */
-public final class TextLambda implements U2.f_2 {
+/** Composable bodies that capture a single piece of text. */
+public final class TextLambda implements Function3 {
     /**
-     * Case 0 shows the text as a section header in a list item. Case 1 is a Button label. Any
-     * other id is a TextButton label in textSecondary.
+     * Case 0 is the Dashboard's "My next calls" list item for the last name in the text (the only
+     * (String) composable of AbstractDecoder). Case 1 is a Button label. Any other id is a
+     * TextButton label in secondaryColor.
      */
     public final String $text;
 
@@ -24,43 +31,43 @@ public final class TextLambda implements U2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
-                s.c_2 item = (s.c_2) obj;
-                I.p_2 $composer = (I.p_2) obj2;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                V2.i_2.e(item, "$this$item");
-                // The body runs unless ($changed & 17) == 16 and y() is true.
-                if (($changed & 17) != 16 || !$composer.y()) {
-                    AbstractDecoder.SectionHeader(this.$text, $composer, 0);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // The body runs unless ($changed & 17) == 16 and getSkipping() is true.
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
+                    AbstractDecoder.UpcomingCallsCard(this.$text, $composer, 0);
                 } else {
-                    $composer.M();
+                    $composer.skipToGroupEnd();
                 }
-                return H2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                Q_2 $this$Button = (Q_2) obj;
-                I.p_2 $composer2 = (I.p_2) obj2;
+                RowScope $this$Button = (RowScope) obj;
+                Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                V2.i_2.e($this$Button, "$this$Button");
-                if (($changed2 & 17) != 16 || !$composer2.y()) {
-                    r2_2.b(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
+                    Text.render(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 } else {
-                    $composer2.M();
+                    $composer2.skipToGroupEnd();
                 }
-                return H2.A_2.a;
+                return Unit.INSTANCE;
             default:
-                Q_2 $this$TextButton = (Q_2) obj;
-                I.p_2 $composer3 = (I.p_2) obj2;
+                RowScope $this$TextButton = (RowScope) obj;
+                Composer $composer3 = (Composer) obj2;
                 int $changed3 = ((Number) obj3).intValue();
-                V2.i_2.e($this$TextButton, "$this$TextButton");
-                if (($changed3 & 17) != 16 || !$composer3.y()) {
-                    long value = ThemeColors.textSecondary;
-                    r2_2.b(this.$text, null, value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 384, 0, 131066);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed3 & 17) != 16 || !$composer3.getSkipping()) {
+                    long value = ThemeColors.secondaryColor;
+                    Text.render(this.$text, null, value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 384, 0, 131066);
                 } else {
-                    $composer3.M();
+                    $composer3.skipToGroupEnd();
                 }
-                return H2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

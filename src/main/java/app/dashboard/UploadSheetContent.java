@@ -1,7 +1,21 @@
 package app.dashboard;
 
-import F.k0_2;
-import F.r2_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+
+import app.norsania.submit.ButtonDefaults;
+import app.norsania.submit.Text;
 
 import com.telronix.norsania.data.ShiftStore;
 import com.telronix.norsania.data.SubmissionRecord;
@@ -15,47 +29,53 @@ import theme.ThemeColors;
 import java.util.List;
 import java.util.ListIterator;
 
-import r.K_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.ModifierFactory;
 
 /** Upload button with the last accepted upload, and the upload bottom sheet body. */
-public final class UploadSheetContent implements U2.f_2 {
-    public final U2.a_2 $onDismiss;
+public final class UploadSheetContent implements Function3 {
+    public final Function0 $onDismiss;
 
     public final int $r8$classId;
 
-    public UploadSheetContent(U2.a_2 composableFunction0, int i) {
+    public UploadSheetContent(Function0 composableFunction0, int i) {
         this.$r8$classId = i;
         this.$onDismiss = composableFunction0;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        H2.A_2 unit = H2.A_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                s.c_2 item = (s.c_2) obj;
-                I.p_2 $composer = (I.p_2) obj2;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                V2.i_2.e(item, "$this$item");
-                if (($changed & 17) == 16 && $composer.y()) {
-                    $composer.M();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return unit;
                 }
                 // In case 0, $onDismiss is the upload button's click handler. In the sheet case it
                 // is passed to UploadSheet.
-                U.q_2 modifierC = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 56);
-                w.d_2 buttonShape = ThemeColors.buttonShape;
-                K_2 contentPadding = F.x_2.a;
-                F.w_2 colors = F.x_2.a(ThemeColors.accent, $composer);
-                Q.a_2 buttonLabel = ColorDefaults.uploadButtonLabel;
-                k0_2.b(this.$onDismiss, modifierC, false, buttonShape, colors, null, null, null, null, buttonLabel, $composer, 805306416, 484);
+                Modifier modifierC = ModifierFactory.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 56);
+                RoundedCornerShape buttonShape = ThemeColors.buttonShape;
+                PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors colors = ButtonDefaults.buttonColors(ThemeColors.accentColor, 0L, 0L, 0L, $composer, 0, 14);
+                Function3 buttonLabel = ColorDefaults.uploadButtonLabel;
+                ButtonKt.Button(this.$onDismiss, modifierC, false, buttonShape, colors, null, null, null, null, buttonLabel, $composer, 805306416, 484);
                 ShiftStore shiftStore = AppDependencies.shiftStore;
                 // A null shiftStore ends composition here with a throw.
                 if (shiftStore == null) {
-                    V2.i_2.i("shiftStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("shiftStore");
                     throw null;
                 }
-                List records = (List) I.d_2.t(shiftStore.submissionHistory, $composer).getValue();
+                List records = (List) SnapshotStateKt.collectAsState(shiftStore.submissionHistory, EmptyCoroutineContext.INSTANCE, $composer, 8, 1).getValue();
                 // Starts past the last record, so the first accepted record found going backwards
                 // is the newest.
                 ListIterator iterator = records.listIterator(records.size());
@@ -68,7 +88,7 @@ public final class UploadSheetContent implements U2.f_2 {
                         break;
                     }
                 }
-                $composer.R(-1949422118);
+                $composer.startReplaceGroup(-1949422118);
                 // The caption appears only when some submission was accepted. The 12-unit spacer
                 // below it is always added.
                 if (lastAccepted != null) {
@@ -78,22 +98,22 @@ public final class UploadSheetContent implements U2.f_2 {
                     long daysAgo = (System.currentTimeMillis() - lastAccepted.attemptedAtMillis) / 86400000;
                     String string$iv = "Last uploaded " + (daysAgo == 0 ? "today" : daysAgo + "d ago");
                     String lastText = string$iv;
-                    U.q_2 modifierJ = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 6, 0.0f, 13);
-                    B0.K_2 metaStyle = ThemeColors.captionStyle;
-                    r2_2.b(lastText, modifierJ, 0L, 0L, null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null, metaStyle, $composer, 48, 0, 65020);
+                    Modifier modifierJ = ModifierFactory.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 6, 0.0f, 13);
+                    TextStyle metaStyle = ThemeColors.captionStyle;
+                    Text.render(lastText, modifierJ, 0L, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, metaStyle, $composer, 48, 0, 65020);
                 }
-                $composer.q(false);
-                r.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, 12));
+                $composer.endReplaceGroup();
+                SpacerKt.Spacer(ModifierFactory.height(Modifier.Companion, 12), $composer, 0);
                 return unit;
             default:
-                r.s_2 $this$ModalBottomSheet = (r.s_2) obj;
-                I.p_2 $composer2 = (I.p_2) obj2;
+                ColumnScope $this$ModalBottomSheet = (ColumnScope) obj;
+                Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                V2.i_2.e($this$ModalBottomSheet, "$this$ModalBottomSheet");
-                if (($changed2 & 17) != 16 || !$composer2.y()) {
+                Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
+                if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
                     MaterialSurfaces.UploadSheet(this.$onDismiss, $composer2, 0);
                 } else {
-                    $composer2.M();
+                    $composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package app.garmerex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The week was not submitted. */
 public final class Failure extends SubmitResult {
     public final SubmitError error;
@@ -9,7 +11,7 @@ public final class Failure extends SubmitResult {
     public final String fingerprint;
 
     public Failure(SubmitError error, String fingerprint) {
-        V2.i_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
         this.fingerprint = fingerprint;
     }
@@ -31,7 +33,7 @@ public final class Failure extends SubmitResult {
         if (this.error != result.error) {
             return false;
         }
-        return V2.i_2.a(this.fingerprint, result.fingerprint);
+        return Intrinsics.areEqual(this.fingerprint, result.fingerprint);
     }
 
     @Override

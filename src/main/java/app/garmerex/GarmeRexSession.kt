@@ -5,7 +5,7 @@ import android.net.Uri
 import android.webkit.CookieManager
 import android.webkit.ValueCallback
 import android.webkit.WebView
-import auth.Credentials
+import settings.AppPrefs
 import com.telronix.norsania.data.Shift
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -29,19 +29,25 @@ import kotlin.coroutines.resume
 class GarmeRexSession(
     private val context: Context,
     private val webView: WebView,
-    private val credentials: Credentials,
+    private val credentials: AppPrefs,
     private val statusReporter: (String) -> Unit,
 ) {
 
-    /** Polled while waiting for the duty-hours form. */
+    /**
+     * Cleared when a page starts loading and set when it finishes (SubmitWebViewClient); page-load
+     * waits and the wait for the duty-hours form poll it.
+     */
+    @JvmField
     @Volatile
     var loaded: Boolean = false
 
-    /** Set before each programmatic load; page-load waits poll it until it is cleared. */
+    /** Set before each programmatic load and cleared when that load starts. */
+    @JvmField
     @Volatile
     var navigating: Boolean = false
 
-    /** When set, a strict page-load wait fails with [FailureReason.WEBVIEW_LOAD_FAILED]. */
+    /** When set, a strict page-load wait fails with [SubmitError.WEBVIEW_LOAD_FAILED]. */
+    @JvmField
     @Volatile
     var loadFailed: Boolean = false
 
@@ -109,7 +115,7 @@ class GarmeRexSession(
         val template = readAsset("fill_entries.js")
         val blockStart = template.indexOf("__ENTRY_BLOCK_START__")
         val blockEnd = template.indexOf("__ENTRY_BLOCK_END__")
-        // This throws IllegalArgumentException, not GarmeRexException, so it is not caught by the
+        // This throws IllegalArgumentException, not SubmitException, so it is not caught by the
         // handler in submit.
         require(blockStart >= 0 && blockEnd > blockStart) { "fill_entries.js template markers missing" }
         val prefix = template.substring(0, blockStart)
@@ -163,7 +169,7 @@ class GarmeRexSession(
 
     /**
      * Log in with [username] and [password] unless the current page is already past the login
-     * page. Throws [GarmeRexException] when the page is not on GarmeRex, the login form is missing or
+     * page. Throws [SubmitException] when the page is not on GarmeRex, the login form is missing or
      * the login page does not go away.
      */
     suspend fun login(
@@ -187,7 +193,7 @@ class GarmeRexSession(
         val host = uri.host ?: ""
         // Only hand the credentials to a page served over https from GarmeRex.
         if (uri.scheme != "https" || host != "garmerex.com" && !host.endsWith(".garmerex.com")) {
-            throw GarmeRexException(FailureReason.WEBVIEW_LOAD_FAILED)
+            throw SubmitException(SubmitError.WEBVIEW_LOAD_FAILED)
         }
         val fillResult =
             evaluateScript(
@@ -197,7 +203,7 @@ class GarmeRexSession(
                     "__PASSWORD__" to toJsStringLiteral(password),
                 ),
             )
-        if (fillResult != "submitted") throw GarmeRexException(FailureReason.DH_CONTROL_MISSING)
+        if (fillResult != "submitted") throw SubmitException(SubmitError.DH_CONTROL_MISSING)
         awaitPageLoad()
         val leftLoginPage =
             withTimeoutOrNull(10_000L) {
@@ -206,12 +212,13 @@ class GarmeRexSession(
                 while (evaluateScript("is_login_page.js") == "login") delay(250L)
                 true
             }
-        if (leftLoginPage == null) throw GarmeRexException(FailureReason.WRONG_PASSWORD)
+        if (leftLoginPage == null) throw SubmitException(SubmitError.WRONG_PASSWORD)
     }
 
     /**
-     * Wait up to [timeoutMs] for the current load to finish. When [strict], a timeout or a failed
-     * load throws [GarmeRexException].
+     * Wait up to [timeoutMs] for the current load to finish: a requested load must have started
+     * ([navigating] cleared) and finished ([loaded] set). When [strict], a timeout or a failed load
+     * throws [SubmitException].
      */
     suspend fun awaitPageLoad(
         timeoutMs: Long = 15_000L,
@@ -219,13 +226,13 @@ class GarmeRexSession(
     ) {
         val finished =
             withTimeoutOrNull(timeoutMs) {
-                while (navigating) delay(100L)
+                while (navigating || !loaded) delay(100L)
                 true
             }
         // A non-strict wait that times out returns without error. loadFailed is checked even when
         // the wait finished in time.
-        if (finished == null && strict) throw GarmeRexException(FailureReason.NETWORK_TIMEOUT)
-        if (loadFailed && strict) throw GarmeRexException(FailureReason.WEBVIEW_LOAD_FAILED)
+        if (finished == null && strict) throw SubmitException(SubmitError.NETWORK_TIMEOUT)
+        if (loadFailed && strict) throw SubmitException(SubmitError.WEBVIEW_LOAD_FAILED)
     }
 
     /**
@@ -237,20 +244,20 @@ class GarmeRexSession(
         weekStart: LocalDate,
         allowEmpty: Boolean,
         fillOnly: Boolean,
-        reason: NoncomplianceReason?,
+        reason: ReasonCode?,
         description: String?,
     ): SubmitResult {
         var weekDiagnostic = ""
         try {
             // Missing stored credentials fail the run before any network work.
             val username =
-                credentials.prefs.getString("username", null)
-                    ?: return SubmitResult.Failed(FailureReason.NOT_CONNECTED)
+                credentials.preferences.getString("username", null)
+                    ?: return Failure(SubmitError.NOT_CONNECTED)
             val password =
-                credentials.prefs.getString("password", null)
-                    ?: return SubmitResult.Failed(FailureReason.NOT_CONNECTED)
+                credentials.preferences.getString("password", null)
+                    ?: return Failure(SubmitError.NOT_CONNECTED)
             if (shifts.isEmpty() && !allowEmpty) {
-                return SubmitResult.Failed(FailureReason.NO_SHIFTS_THIS_WEEK)
+                return Failure(SubmitError.NO_SHIFTS_THIS_WEEK)
             }
             statusReporter("Connecting to GarmeRex\u2026")
             clearGarmeRexCookies()
@@ -274,7 +281,7 @@ class GarmeRexSession(
                 webView.loadUrl("https://ahc.garmerex.com/u/r/schedule_timesheet.mh")
                 awaitPageLoad()
                 if (evaluateScript("is_login_page.js") == "login") {
-                    return SubmitResult.Failed(FailureReason.WRONG_PASSWORD)
+                    return Failure(SubmitError.WRONG_PASSWORD)
                 }
             }
 
@@ -299,9 +306,10 @@ class GarmeRexSession(
                     true
                 }
             if (formReady == null) {
-                return SubmitResult.Failed(FailureReason.DH_CONTROL_MISSING, weekDiagnostic)
+                return Failure(SubmitError.DH_CONTROL_MISSING, weekDiagnostic)
             }
-            // A week mismatch is only recorded in the diagnostic and does not stop the fill.
+            // A week mismatch is only recorded in the diagnostic; fill_entries.js itself refuses
+            // entries whose dates the shown week lacks.
             val loadedWeek = evaluateScript("read_week_start.js")
             weekDiagnostic +=
                 when {
@@ -316,21 +324,22 @@ class GarmeRexSession(
             val filled = runScript(buildFillScript(shifts, weekStart))
             val filledCount =
                 (filled as? Number)?.toInt()
-                    ?: return SubmitResult.Failed(FailureReason.DH_CONTROL_MISSING, weekDiagnostic)
-            if (fillOnly) return SubmitResult.Filled(filledCount)
+                    ?: return Failure(SubmitError.DH_CONTROL_MISSING, weekDiagnostic)
+            if (fillOnly) return DryRunComplete(filledCount)
 
             statusReporter("Submitting\u2026")
             val click = evaluateScript("click_submit.js")
             if (click.startsWith("missing|")) {
-                return SubmitResult.Failed(FailureReason.SUBMIT_BUTTON_MOVED, "$click \u00b7 week=$weekDiagnostic")
+                return Failure(SubmitError.SUBMIT_BUTTON_MOVED, "$click \u00b7 week=$weekDiagnostic")
             }
             delay(2000L)
             if (evaluateScript("detect_noncompliance.js") == "yes") {
                 statusReporter("GarmeRex flagged the week \u2014 filing the reason\u2026")
-                // The caller's reason is used only when both reason and a non-blank description
-                // are given. Otherwise OTHER and the default text are filed.
+                // The caller's description is filed only when both a reason and a non-blank
+                // description are given; otherwise the default text is filed. The reason is the
+                // caller's, or OTHER when there is none.
                 val hasOwnReason = reason != null && description != null && !description.isBlank()
-                val reasonValue = (reason ?: NoncomplianceReason.OTHER).value
+                val reasonValue = (reason ?: ReasonCode.OTHER).value
                 val text =
                     if (hasOwnReason) {
                         description!!
@@ -346,19 +355,19 @@ class GarmeRexSession(
                         ),
                     )
                 if (reasonResult != "clicked") {
-                    return SubmitResult.Failed(
-                        if (hasOwnReason) FailureReason.SUBMIT_BUTTON_MOVED else FailureReason.SUBMITTED_NEEDS_REASON,
+                    return Failure(
+                        if (hasOwnReason) SubmitError.SUBMIT_BUTTON_MOVED else SubmitError.SUBMITTED_NEEDS_REASON,
                         weekDiagnostic,
                     )
                 }
                 delay(2000L)
             }
             val probe = evaluateScript("post_submit_probe.js")
-            return SubmitResult.Submitted("click=$click \u00b7 post=$probe \u00b7 week=$weekDiagnostic", filledCount)
-        } catch (e: GarmeRexException) {
+            return Success("click=$click \u00b7 post=$probe \u00b7 week=$weekDiagnostic", filledCount)
+        } catch (e: SubmitException) {
             // The exception's own detail wins. Otherwise the week diagnostic is used, or null when
             // it is empty.
-            return SubmitResult.Failed(e.reason, e.detail ?: weekDiagnostic.ifEmpty { null })
+            return Failure(e.reason, e.detail ?: weekDiagnostic.ifEmpty { null })
         }
     }
 

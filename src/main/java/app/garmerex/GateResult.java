@@ -1,5 +1,9 @@
 package app.garmerex;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
 /** Weekly-limit check outcome. */
 public final class GateResult {
     /**
@@ -8,10 +12,11 @@ public final class GateResult {
      */
     public final double weeklyHours;
     public final double longestShift;
-    public final J2.c_2 violations;
+    /** A List (ListBuilder from buildList in the build) so Java and Kotlin callers can pass one. */
+    public final List<String> violations;
 
-    public GateResult(double weeklyHours, double longestShift, J2.c_2 violations) {
-        V2.i_2.e(violations, "violations");
+    public GateResult(double weeklyHours, double longestShift, List<String> violations) {
+        Intrinsics.checkNotNullParameter(violations, "violations");
         this.weeklyHours = weeklyHours;
         this.longestShift = longestShift;
         this.violations = violations;
@@ -33,7 +38,7 @@ public final class GateResult {
         } else if (Double.compare(this.longestShift, result.longestShift) != 0) {
             return false;
         } else {
-            return V2.i_2.a(this.violations, result.violations);
+            return Intrinsics.areEqual(this.violations, result.violations);
         }
     }
 

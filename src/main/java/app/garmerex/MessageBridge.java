@@ -2,6 +2,11 @@ package app.garmerex;
 
 import android.webkit.JavascriptInterface;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 /** Receives messages posted from the page's JavaScript and forwards each non-blank "message" field to the session. */
@@ -17,17 +22,17 @@ public final class MessageBridge {
      */
     @JavascriptInterface
     public final void postMessage(String json) {
-        V2.i_2.e(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         Object msgObj;
         try {
             // optString returns an empty string, not null, when "message" is absent.
             msgObj = new JSONObject(json).optString("message");
         } catch (Throwable throwable) {
-            msgObj = H2.a_2.b(throwable);
+            msgObj = ResultKt.createFailure(throwable);
         }
-        String message = (String) (msgObj instanceof H2.m_2 ? null : msgObj);
-        if (message != null && !d3.j_2.c0(message)) {
-            this.viewModel.nullStatusReporter.report(message);
+        String message = (String) (msgObj instanceof Result.Failure ? null : msgObj);
+        if (message != null && !StringsKt.isBlank(message)) {
+            this.viewModel.getDebugLog().invoke(message);
         }
     }
 }

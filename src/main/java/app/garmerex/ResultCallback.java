@@ -2,15 +2,20 @@ package app.garmerex;
 
 import android.webkit.ValueCallback;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
 /** Receives the result of evaluateJavascript (a JSON string) and resumes the awaiting coroutine with the parsed
  * value, or with null when parsing fails or the value is JSON null. */
 public final class ResultCallback implements ValueCallback {
-    public final g3.h_2 resultHandler;
+    public final CancellableContinuation resultHandler;
 
-    public ResultCallback(GarmeRexSession session, g3.h_2 resultHandler) {
+    public ResultCallback(GarmeRexSession session, CancellableContinuation resultHandler) {
         this.resultHandler = resultHandler;
     }
 
@@ -25,13 +30,13 @@ public final class ResultCallback implements ValueCallback {
             // returned null.
             obj = new JSONTokener(json == null ? "null" : json).nextValue();
         } catch (Throwable throwable) {
-            obj = H2.a_2.b(throwable);
+            obj = ResultKt.createFailure(throwable);
         }
-        if (obj instanceof H2.m_2) {
+        if (obj instanceof Result.Failure) {
             obj = null;
         }
         // JSONObject.NULL is turned into a plain null so the awaiting code checks only one form.
-        Object value = !V2.i_2.a(obj, JSONObject.NULL) ? obj : null;
-        this.resultHandler.r(value);
+        Object value = !Intrinsics.areEqual(obj, JSONObject.NULL) ? obj : null;
+        this.resultHandler.resumeWith(value);
     }
 }

@@ -1,5 +1,7 @@
 package app.garmerex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Per-shift override of the arrival and departure times, in milliseconds. */
 public final class ShiftOverride {
     public final String shiftId;
@@ -14,7 +16,7 @@ public final class ShiftOverride {
      * only departure can be set.
      */
     public ShiftOverride(String shiftId, Long overrideDepartureMillis) {
-        V2.i_2.e(shiftId, "shiftId");
+        Intrinsics.checkNotNullParameter(shiftId, "shiftId");
         this.shiftId = shiftId;
         this.overrideArrivalMillis = null;
         this.overrideDepartureMillis = overrideDepartureMillis;
@@ -28,12 +30,12 @@ public final class ShiftOverride {
             return false;
         } else {
             ShiftOverride override = (ShiftOverride) other;
-            if (!V2.i_2.a(this.shiftId, override.shiftId)) {
+            if (!Intrinsics.areEqual(this.shiftId, override.shiftId)) {
                 return false;
-            } else if (!V2.i_2.a(this.overrideArrivalMillis, override.overrideArrivalMillis)) {
+            } else if (!Intrinsics.areEqual(this.overrideArrivalMillis, override.overrideArrivalMillis)) {
                 return false;
             } else {
-                return V2.i_2.a(this.overrideDepartureMillis, override.overrideDepartureMillis);
+                return Intrinsics.areEqual(this.overrideDepartureMillis, override.overrideDepartureMillis);
             }
         }
     }

@@ -1,7 +1,9 @@
 package app.garmerex;
 
-/** Coroutine state for GarmeRexSession.submitShift. */
-public final class SubmitContinuation extends N2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Coroutine state for GarmeRexSession.login. */
+public final class SubmitContinuation extends ContinuationImpl {
     public GarmeRexSession L$0;
     public String L$1;
     public String L$2;
@@ -9,17 +11,17 @@ public final class SubmitContinuation extends N2.c_2 {
     public int label;
     public final GarmeRexSession this$0;
 
-    public SubmitContinuation(GarmeRexSession this$0, N2.c_2 completion) {
+    public SubmitContinuation(GarmeRexSession this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }
 
     @Override
-    public final Object j(Object ressubmitShift) throws SubmitException {
+    public final Object invokeSuspend(Object ressubmitShift) {
         this.result = ressubmitShift;
-        // Setting the sign bit on label marks this as a resumption; submitShift takes its saved
+        // Setting the sign bit on label marks this as a resumption; login takes its saved
         // state from these fields, not from the arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.submitShift(null, null, this);
+        return this.this$0.login(null, null, this);
     }
 }

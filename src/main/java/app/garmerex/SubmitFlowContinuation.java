@@ -1,9 +1,11 @@
 package app.garmerex;
 
-/** Coroutine state for GarmeRexSession.submitWeek. */
-public final class SubmitFlowContinuation extends N2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Coroutine state for GarmeRexSession.submit. */
+public final class SubmitFlowContinuation extends ContinuationImpl {
     /**
-     * These fields keep submitWeek's locals across suspension points.
+     * These fields keep submit's locals across suspension points.
      */
     public Object L$0;
     public Object L$1;
@@ -20,17 +22,17 @@ public final class SubmitFlowContinuation extends N2.c_2 {
     public int label;
     public final GarmeRexSession this$0;
 
-    public SubmitFlowContinuation(GarmeRexSession this$0, N2.c_2 completion) {
+    public SubmitFlowContinuation(GarmeRexSession this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }
 
     @Override
-    public final Object j(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit on label marks a resumption, so submitWeek reuses this object instead of
+        // The sign bit on label marks a resumption, so submit reuses this object instead of
         // starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.submitWeek(null, null, false, false, null, null, this);
+        return this.this$0.submit(null, null, false, false, null, null, this);
     }
 }

@@ -7,6 +7,9 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Tracks page load state on the session, installs the message-handler shim after each page load, and keeps
  * navigation on https garmerex.com (about:, data: and blob: URLs are allowed). */
 public final class SubmitWebViewClient extends WebViewClient {
@@ -19,18 +22,18 @@ public final class SubmitWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-        V2.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The flags are reset at each page start so a failure or navigation from the previous page
-        // does not carry over; loading stays true until onPageFinished.
-        this.viewModel.loading = true;
+        // does not carry over; loaded stays false until onPageFinished.
+        this.viewModel.loaded = false;
         this.viewModel.navigating = false;
         this.viewModel.loadFailed = false;
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        V2.i_2.e(view, "view");
-        this.viewModel.loading = false;
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.viewModel.loaded = true;
         // Gives page scripts written for window.webkit.messageHandlers.norsania a postMessage
         // that sends JSON.stringify(m) to norsaniaNative. Existing objects are kept, so running
         // it after every load does not replace them.
@@ -40,9 +43,9 @@ public final class SubmitWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        V2.i_2.e(view, "view");
-        V2.i_2.e(request, "request");
-        V2.i_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Only main-frame errors mark the load as failed; failed images or scripts within the page
         // are ignored.
         if (request.isForMainFrame()) {
@@ -52,14 +55,14 @@ public final class SubmitWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        V2.i_2.e(view, "view");
-        V2.i_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
         Uri url = request.getUrl();
         String scheme = url.getScheme();
         // Returning true blocks the navigation, so URLs with no scheme go nowhere.
         if (scheme == null) {
             return true;
-        } else if (I2.m_2.U0(new String[]{"about", "data", "blob"}).contains(scheme)) {
+        } else if (CollectionsKt.listOf(new String[]{"about", "data", "blob"}).contains(scheme)) {
             return false;
         } else {
             String host = url.getHost();

@@ -1,5 +1,7 @@
 package app.garmerex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The week was submitted: the number of entries submitted and the week's fingerprint. */
 public final class Success extends SubmitResult {
     public final int entriesSubmitted;
@@ -10,7 +12,7 @@ public final class Success extends SubmitResult {
      * toString.
      */
     public Success(String fingerprint, int entriesSubmitted) {
-        V2.i_2.e(fingerprint, "fingerprint");
+        Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
         this.entriesSubmitted = entriesSubmitted;
         this.fingerprint = fingerprint;
     }
@@ -27,7 +29,7 @@ public final class Success extends SubmitResult {
         if (this.entriesSubmitted != result.entriesSubmitted) {
             return false;
         }
-        return V2.i_2.a(this.fingerprint, result.fingerprint);
+        return Intrinsics.areEqual(this.fingerprint, result.fingerprint);
     }
 
     @Override

@@ -7,24 +7,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
-import t0.Credentials
+import settings.AppPrefs
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 
-class ScheduleRepository(val prefs: Credentials) {
+class ScheduleRepository(val prefs: AppPrefs) {
 
     val cmcState = MutableStateFlow(FeedResult(readCachedFeed(CallSource.CMC)))
     val lghState = MutableStateFlow(FeedResult(readCachedFeed(CallSource.LGH)))
 
-    val cmcFlow: StateFlow<FeedResult> = cmcState
-    val lghFlow: StateFlow<FeedResult> = lghState
+    @JvmField val cmcFlow: StateFlow<FeedResult> = cmcState
+    @JvmField val lghFlow: StateFlow<FeedResult> = lghState
 
     fun readCachedFeed(type: CallSource): CallScheduleFeed? {
-        val raw = prefs.sharedPreferences.getString("cached_call_schedule.${type.folder}", null) ?: return null
+        val raw = prefs.preferences.getString("cached_call_schedule.${type.folder}", null) ?: return null
         // A stored value that no longer decodes yields null, so startup falls back to an empty
         // feed instead of throwing.
-        return runCatching { JsonConfig.json.decodeFromString(CallScheduleFeed.serializer(), raw) }.getOrNull()
+        return runCatching { JsonConfig.json.decodeFromString(FEED.serializer(), raw) as CallScheduleFeed }.getOrNull()
     }
 
     suspend fun refreshSchedules() {
@@ -33,17 +33,19 @@ class ScheduleRepository(val prefs: Credentials) {
             val state = if (type == CallSource.CMC) cmcState else lghState
             withContext(Dispatchers.IO) {
                 runCatching {
-                    val url = "$BASE_URL${type.folder}/call-schedule.json"
+                    // A setting can point the feeds at another server (a local one in test runs).
+                    val baseUrl = prefs.preferences.getString("schedules.baseUrl", null) ?: BASE_URL
+                    val url = "$baseUrl${type.folder}/call-schedule.json"
                     val conn = URL(url).openConnection() as HttpURLConnection
                     conn.connectTimeout = 15_000
                     conn.readTimeout = 15_000
                     conn.useCaches = false
                     val body = conn.inputStream.bufferedReader().use { it.readText() }
-                    val feed = JsonConfig.json.decodeFromString(CallScheduleFeed.serializer(), body)
+                    val feed = JsonConfig.json.decodeFromString(FEED.serializer(), body) as CallScheduleFeed
                     state.value = FeedResult(feed = feed, updatedAt = System.currentTimeMillis())
                     // Reached only after the body decodes, so a response that fails to parse never
                     // replaces the cached copy.
-                    prefs.sharedPreferences.edit()
+                    prefs.preferences.edit()
                         .putString("cached_call_schedule.${type.folder}", body)
                         .putString("cached_call_schedule_date.${type.folder}", LocalDate.now().toString())
                         .apply()
@@ -62,5 +64,9 @@ class ScheduleRepository(val prefs: Credentials) {
 
     companion object {
         private const val BASE_URL = "https://raw.githubusercontent.com/example-user/norsania-schedules/main/"
+
+        // The Java class's static Companion field (CallScheduleFeed.Companion.serializer() would
+        // name the nested class instead of the field).
+        private val FEED: CallScheduleFeed.Companion = CallScheduleFeed.Companion
     }
 }

@@ -1,76 +1,83 @@
 package app.settings;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Holds one Q.a_2 per shared lambda, each pairing a fixed int key with one instance from
- * SettingsScreenLambda or FormLabelLambda. Every one passes false as the third argument, while the
+ * Holds one ComposableLambdaImpl per shared lambda, each pairing a fixed int key with one instance
+ * from SettingsScreenLambda or FormLabelLambda. Every one passes false as tracked, while the
  * items built in SettingsListContent pass true.
  */
 public abstract class ComposableSingletons {
     /**
-     * No key repeats among these nineteen fields, and each field wraps a different instance.
+     * No key repeats among these nineteen fields, and each field wraps a different instance. They
+     * are typed as the function they are (labels Function2, the rest Function3), so that they fit
+     * the content parameters of Text fields, buttons and cards.
      */
-    public static final Q.a_2 profileItemLambda;
-    public static final Q.a_2 lastNameLabelLambda;
-    public static final Q.a_2 disconnectLambda;
-    public static final Q.a_2 editLambda;
-    public static final Q.a_2 addHospitalLambda;
-    public static final Q.a_2 shareHoursLambda;
-    public static final Q.a_2 aboutCardLambda;
-    public static final Q.a_2 aboutLambda;
-    public static final Q.a_2 saveLambda;
-    public static final Q.a_2 cancelLambda;
-    public static final Q.a_2 connectTitleLambda;
-    public static final Q.a_2 usernameLabelLambda;
-    public static final Q.a_2 passwordLabelLambda;
-    public static final Q.a_2 hospitalSaveLambda;
-    public static final Q.a_2 hospitalCancelLambda;
-    public static final Q.a_2 deleteLambda;
-    public static final Q.a_2 nameLabelLambda;
-    public static final Q.a_2 latitudeLabelLambda;
-    public static final Q.a_2 longitudeLabelLambda;
+    public static final Function3 profileItemLambda;
+    public static final Function2 lastNameLabelLambda;
+    public static final Function3 disconnectLambda;
+    public static final Function3 editLambda;
+    public static final Function3 addHospitalLambda;
+    public static final Function3 shareHoursLambda;
+    public static final Function3 aboutCardLambda;
+    public static final Function3 aboutLambda;
+    public static final Function3 saveLambda;
+    public static final Function3 cancelLambda;
+    public static final Function2 connectTitleLambda;
+    public static final Function2 usernameLabelLambda;
+    public static final Function2 passwordLabelLambda;
+    public static final Function3 hospitalSaveLambda;
+    public static final Function3 hospitalCancelLambda;
+    public static final Function3 deleteLambda;
+    public static final Function2 nameLabelLambda;
+    public static final Function2 latitudeLabelLambda;
+    public static final Function2 longitudeLabelLambda;
 
     static {
         // Reading a field of SettingsScreenLambda or FormLabelLambda runs that class's static
         // initializer first, so the instances read here are never null.
         SettingsScreenLambda profileItem = SettingsScreenLambda.profileItemContent;
-        profileItemLambda = new Q.a_2(-1311877267, profileItem, false);
+        profileItemLambda = new ComposableLambdaImpl(-1311877267, false, profileItem);
         FormLabelLambda lastNameLabel = FormLabelLambda.lastNameLabel;
-        lastNameLabelLambda = new Q.a_2(-1188991428, lastNameLabel, false);
+        lastNameLabelLambda = new ComposableLambdaImpl(-1188991428, false, lastNameLabel);
         SettingsScreenLambda disconnectButton = SettingsScreenLambda.disconnectButton;
-        disconnectLambda = new Q.a_2(-1141926597, disconnectButton, false);
+        disconnectLambda = new ComposableLambdaImpl(-1141926597, false, disconnectButton);
         SettingsScreenLambda editButton = SettingsScreenLambda.editButton;
-        editLambda = new Q.a_2(433877665, editButton, false);
+        editLambda = new ComposableLambdaImpl(433877665, false, editButton);
         SettingsScreenLambda addHospitalButton = SettingsScreenLambda.addHospitalButton;
-        addHospitalLambda = new Q.a_2(2048467478, addHospitalButton, false);
+        addHospitalLambda = new ComposableLambdaImpl(2048467478, false, addHospitalButton);
         SettingsScreenLambda shareHoursButton = SettingsScreenLambda.shareHoursButton;
-        shareHoursLambda = new Q.a_2(234674775, shareHoursButton, false);
+        shareHoursLambda = new ComposableLambdaImpl(234674775, false, shareHoursButton);
         SettingsScreenLambda dtCardContent = SettingsScreenLambda.dtCardContent;
-        aboutCardLambda = new Q.a_2(1576358566, dtCardContent, false);
+        aboutCardLambda = new ComposableLambdaImpl(1576358566, false, dtCardContent);
         SettingsScreenLambda aboutItemContent = SettingsScreenLambda.aboutItemContent;
-        aboutLambda = new Q.a_2(209267048, aboutItemContent, false);
+        aboutLambda = new ComposableLambdaImpl(209267048, false, aboutItemContent);
         SettingsScreenLambda saveButton = SettingsScreenLambda.saveButton;
         // saveLambda (index 11) and hospitalSaveLambda (index 2) render the same "Save" text under
         // different keys. SaveHospitalButtonContent uses hospitalSaveLambda.
-        saveLambda = new Q.a_2(-277125495, saveButton, false);
+        saveLambda = new ComposableLambdaImpl(-277125495, false, saveButton);
         SettingsScreenLambda cancelButton = SettingsScreenLambda.cancelButton;
-        cancelLambda = new Q.a_2(-1894565945, cancelButton, false);
+        cancelLambda = new ComposableLambdaImpl(-1894565945, false, cancelButton);
         FormLabelLambda connectLabel = FormLabelLambda.connectLabel;
-        connectTitleLambda = new Q.a_2(-1959844254, connectLabel, false);
+        connectTitleLambda = new ComposableLambdaImpl(-1959844254, false, connectLabel);
         FormLabelLambda usernameLabel = FormLabelLambda.usernameLabel;
-        usernameLabelLambda = new Q.a_2(-1168981391, usernameLabel, false);
+        usernameLabelLambda = new ComposableLambdaImpl(-1168981391, false, usernameLabel);
         FormLabelLambda passwordLabel = FormLabelLambda.passwordLabel;
-        passwordLabelLambda = new Q.a_2(1193671130, passwordLabel, false);
+        passwordLabelLambda = new ComposableLambdaImpl(1193671130, false, passwordLabel);
         SettingsScreenLambda hospitalSaveButton = SettingsScreenLambda.hospitalSaveButton;
-        hospitalSaveLambda = new Q.a_2(-1593438109, hospitalSaveButton, false);
+        hospitalSaveLambda = new ComposableLambdaImpl(-1593438109, false, hospitalSaveButton);
         SettingsScreenLambda hospitalCancelButton = SettingsScreenLambda.hospitalCancelButton;
-        hospitalCancelLambda = new Q.a_2(1004379115, hospitalCancelButton, false);
+        hospitalCancelLambda = new ComposableLambdaImpl(1004379115, false, hospitalCancelButton);
         SettingsScreenLambda deleteButton = SettingsScreenLambda.deleteButton;
-        deleteLambda = new Q.a_2(-1732331408, deleteButton, false);
+        deleteLambda = new ComposableLambdaImpl(-1732331408, false, deleteButton);
         FormLabelLambda nameLabel = FormLabelLambda.nameLabel;
-        nameLabelLambda = new Q.a_2(1809673291, nameLabel, false);
+        nameLabelLambda = new ComposableLambdaImpl(1809673291, false, nameLabel);
         FormLabelLambda latitudeLabel = FormLabelLambda.latitudeLabel;
-        latitudeLabelLambda = new Q.a_2(-122641484, latitudeLabel, false);
+        latitudeLabelLambda = new ComposableLambdaImpl(-122641484, false, latitudeLabel);
         FormLabelLambda longitudeLabel = FormLabelLambda.longitudeLabel;
-        longitudeLabelLambda = new Q.a_2(-607586733, longitudeLabel, false);
+        longitudeLabelLambda = new ComposableLambdaImpl(-607586733, false, longitudeLabel);
     }
 }

@@ -3,81 +3,86 @@ package app.settings;
 import app.dashboard.DashboardContent;
 import app.dashboard.SettingsCards;
 
-import H2.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import I.c0_2;
+import kotlin.Unit;
 
-import U2.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import java.util.List;
 
 /**
- * Builds the settings list in a fixed order: profile, header, form, hospitals, tail, cards, about.
- * Only the hospitals item is optional.
+ * Builds the settings list in a fixed order: header, profile, GarmeRex, submission history,
+ * hospitals, export, about. Only the submission history item is optional.
  */
 public final class SettingsListContent implements Function1 {
-    public final c0_2 headerState;
-    public final c0_2 nameState;
-    public final c0_2 latitudeState;
-    public final c0_2 longitudeState;
-    public final c0_2 lastNameState;
-    public final c0_2 hospitalsState;
-    public final c0_2 addressState;
-    public final c0_2 urlState;
-    public final c0_2 errorState;
+    public final MutableState residentIdState;
+    public final MutableState hasCredentialsState;
+    public final MutableState showCredentialsState;
+    public final MutableState notificationsState;
+    public final MutableState dryRunState;
+    public final State submissionHistoryState;
+    public final State hospitalsState;
+    public final MutableState editingHospitalState;
+    public final MutableState showAddHospitalState;
     public final Context context;
 
-    public SettingsListContent(c0_2 headerState, c0_2 nameState, c0_2 latitudeState, c0_2 longitudeState,
-            c0_2 lastNameState, c0_2 hospitalsState, c0_2 addressState, c0_2 urlState, c0_2 errorState,
+    public SettingsListContent(MutableState residentIdState, MutableState hasCredentialsState, MutableState showCredentialsState, MutableState notificationsState,
+            MutableState dryRunState, State submissionHistoryState, State hospitalsState, MutableState editingHospitalState, MutableState showAddHospitalState,
             Context context) {
-        this.headerState = headerState;
-        this.nameState = nameState;
-        this.latitudeState = latitudeState;
-        this.longitudeState = longitudeState;
-        this.lastNameState = lastNameState;
+        this.residentIdState = residentIdState;
+        this.hasCredentialsState = hasCredentialsState;
+        this.showCredentialsState = showCredentialsState;
+        this.notificationsState = notificationsState;
+        this.dryRunState = dryRunState;
+        this.submissionHistoryState = submissionHistoryState;
         this.hospitalsState = hospitalsState;
-        this.addressState = addressState;
-        this.urlState = urlState;
-        this.errorState = errorState;
+        this.editingHospitalState = editingHospitalState;
+        this.showAddHospitalState = showAddHospitalState;
         this.context = context;
     }
 
     @Override
     public final Object invoke(Object scope) {
-        s.g_2 listScope = (s.g_2) scope;
-        Intrinsics.e(listScope, "$this$LazyColumn");
-        // The first and last items are shared singletons. Every item in between is a new Q.a_2
-        // built with true, carrying the states handed to this instance.
-        s.g_2.a(listScope, ComposableSingletons.profileItemLambda);
-        c0_2 headerState = this.headerState;
-        DashboardContent headerContent = new DashboardContent(headerState, 3);
-        s.g_2.a(listScope, new Q.a_2(-1125496732, headerContent, true));
-        c0_2 longitudeState = this.longitudeState;
-        c0_2 lastNameState = this.lastNameState;
-        c0_2 nameState = this.nameState;
-        c0_2 latitudeState = this.latitudeState;
-        SettingsFormContent formContent = new SettingsFormContent(nameState, latitudeState, longitudeState,
-                lastNameState, 1);
-        s.g_2.a(listScope, new Q.a_2(1355677861, formContent, true));
-        c0_2 hospitalsState = this.hospitalsState;
-        // The hospital list item is only added when there are hospitals
-        if (!((List) hospitalsState.getValue()).isEmpty()) {
-            DashboardContent hospitalsContent = new DashboardContent(hospitalsState, 6);
-            s.g_2.a(listScope, new Q.a_2(-1968972920, hospitalsContent, true));
+        LazyListScope listScope = (LazyListScope) scope;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        // The first and last items are shared singletons. Every item in between is a new
+        // ComposableLambdaImpl built with true, carrying the states handed to this instance.
+        listScope.item(null, null, ComposableSingletons.profileItemLambda);
+        MutableState residentIdState = this.residentIdState;
+        DashboardContent headerContent = new DashboardContent(residentIdState, 3);
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1125496732, true, headerContent));
+        MutableState notificationsState = this.notificationsState;
+        MutableState dryRunState = this.dryRunState;
+        MutableState hasCredentialsState = this.hasCredentialsState;
+        MutableState showCredentialsState = this.showCredentialsState;
+        SubmitScreenContent formContent = new SubmitScreenContent(hasCredentialsState, showCredentialsState, notificationsState,
+                dryRunState, 1);
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(1355677861, true, formContent));
+        State submissionHistoryState = this.submissionHistoryState;
+        // The submission history item is only added when there is history
+        if (!((List) submissionHistoryState.getValue()).isEmpty()) {
+            // collectAsState hands back the MutableState it writes the flow's values into.
+            DashboardContent historyContent = new DashboardContent((MutableState) submissionHistoryState, 6);
+            listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1968972920, true, historyContent));
         }
-        c0_2 urlState = this.urlState;
-        c0_2 errorState = this.errorState;
-        c0_2 addressState = this.addressState;
-        SettingsTailContent tailContent = new SettingsTailContent(addressState, urlState, errorState, 1);
-        s.g_2.a(listScope, new Q.a_2(-458114842, tailContent, true));
+        MutableState editingHospitalState = this.editingHospitalState;
+        MutableState showAddHospitalState = this.showAddHospitalState;
+        State hospitalsState = this.hospitalsState;
+        SettingsTailContent tailContent = new SettingsTailContent(hospitalsState, editingHospitalState, showAddHospitalState, 1);
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(-458114842, true, tailContent));
         Context context = this.context;
         SettingsCards cards = new SettingsCards(context, 2);
-        s.g_2.a(listScope, new Q.a_2(2023059751, cards, true));
-        s.g_2.a(listScope, ComposableSingletons.aboutLambda);
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(2023059751, true, cards));
+        listScope.item(null, null, ComposableSingletons.aboutLambda);
         return Unit.INSTANCE;
     }
 }

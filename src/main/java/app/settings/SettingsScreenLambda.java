@@ -1,32 +1,38 @@
 package app.settings;
 
-import B.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import B0.K_2;
-
-import F.r2_2;
-
-import H2.Unit;
-
-import I.n0_2;
-import I.p_2;
-
-import U.n_2;
-import U.q_2;
-
-import U2.Function3;
-
-import V2.Intrinsics;
+import app.norsania.submit.Text;
 
 import components.MaterialSurfaces;
 
-import r.Q_2;
-import r.r_2;
-import r.s_2;
+import helpers.ComposeSetter;
 
-import s0.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import runtime.ComposeHelpers;
+
+import text.TextStyleCopy;
 
 import theme.ThemeColors;
+
+import ui.ModifierFactory;
 
 /** Three-argument composable bodies of the settings screen; {@code index} selects which one runs. */
 public final class SettingsScreenLambda implements Function3 {
@@ -73,54 +79,55 @@ public final class SettingsScreenLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        // Every branch checks the scope under the name shown and then either calls M() or emits
-        // content. The emit is skipped only when (changed & 0x11) is exactly 16 and y() holds:
+        // Every branch checks the scope under the name shown and then either calls
+        // skipToGroupEnd() or emits content. The emit is skipped only when (changed & 0x11) is
+        // exactly 16 and getSkipping() holds:
         // changed = 0x12 gives 16, while changed = 0x11 gives 17 and always emits.
         switch (index) {
             case 0:
                 {
-                    s.c_2 itemScope = (s.c_2) scope;
-                    p_2 composer = (p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.y()) {
-                        composer.M();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Column with the eyebrow line and the screen title, emitted inline
-                        q_2 modifier = androidx.compose.foundation.layout.b_2.j(n_2.a, 0.0F, 8, 0.0F, 13);
-                        r_2 measurePolicy = r.p_2.a(r.j_2.c, U.b_2.p, composer, 0);
-                        int compositeKey = composer.P;
-                        n0_2 localMap = composer.n();
-                        q_2 materialized = U.a_2.d(composer, modifier);
-                        k_2.c.getClass();
-                        s0.i_2 factory = s0.j_2.b;
-                        // V() here is closed by q(true) at the end of this branch, so the P writes
-                        // and both texts must stay between them.
-                        composer.V();
-                        // The same O flag that picks between m(factory) and e0() also forces the
-                        // key write below.
-                        if (composer.O) {
-                            composer.m(factory);
+                        Modifier modifier = ModifierFactory.padding(Modifier.Companion, 0.0F, 8, 0.0F, 13);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        // startReusableNode() here is closed by endNode() at the end of this
+                        // branch, so the node writes and both texts must stay between them.
+                        composer.startReusableNode();
+                        // The same inserting flag that picks between createNode(factory) and
+                        // useNode() also forces the key write below.
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        I.d_2.P(composer, s0.j_2.f, measurePolicy);
-                        I.d_2.P(composer, s0.j_2.e, localMap);
-                        s0.h_2 setCompositeKey = s0.j_2.g;
-                        // The composite key is written only when O is set or H() no longer equals
-                        // it, so an unchanged key costs no write.
-                        if (composer.O || !Intrinsics.a(composer.H(), compositeKey)) {
-                            m_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The composite key is written only when inserting or rememberedValue() no
+                        // longer equals it, so an unchanged key costs no write.
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            ComposeSetter.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                         }
-                        I.d_2.P(composer, s0.j_2.d, materialized);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The mask 65534 differs from 131070 only in bit 16 (65536), which is the
                         // position of the style argument passed here. The headline call below uses
                         // the same mask for the same reason.
-                        r2_2.b("PROFILE \u00b7 GARMEREX \u00b7 HOSPITALS", null, 0L, 0L, null, null, null, 0L, null, null,
+                        Text.render("PROFILE \u00b7 GARMEREX \u00b7 HOSPITALS", null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, ThemeColors.eyebrowStyle, composer, 6, 0, 65534);
-                        r2_2.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Text.render("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ThemeColors.headlineStyle, composer, 6, 0, 65534);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -128,167 +135,167 @@ public final class SettingsScreenLambda implements Function3 {
                 {
                     // Cases 1 and 3 show the same text, as do cases 2 and 11. Each stays a
                     // separate index because ComposableSingletons gives each one its own key.
-                    Q_2 rowScope = (Q_2) scope;
-                    p_2 composer = (p_2) composerArg;
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.e(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.y()) {
-                        composer.M();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Q_2 rowScope = (Q_2) scope;
-                    p_2 composer = (p_2) composerArg;
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.e(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.y()) {
-                        composer.M();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r2_2.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        Text.render("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Q_2 rowScope = (Q_2) scope;
-                    p_2 composer = (p_2) composerArg;
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.e(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.y()) {
-                        composer.M();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    Q_2 rowScope = (Q_2) scope;
-                    p_2 composer = (p_2) composerArg;
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.e(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.y()) {
-                        composer.M();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // 131066 differs from 131070 only in bit 2 (value 4), which is the
                         // position of dangerColor, the one extra argument here. Case 5 uses the
                         // same mask.
-                        r2_2.b("Delete", null, ThemeColors.dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        Text.render("Delete", null, ThemeColors.dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131066);
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    Q_2 rowScope = (Q_2) scope;
-                    p_2 composer = (p_2) composerArg;
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.e(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.y()) {
-                        composer.M();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r2_2.b("Disconnect GarmeRex", null, ThemeColors.dangerColor, 0L, null, null, null, 0L, null, null,
+                        Text.render("Disconnect GarmeRex", null, ThemeColors.dangerColor, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    Q_2 rowScope = (Q_2) scope;
-                    p_2 composer = (p_2) composerArg;
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.e(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.y()) {
-                        composer.M();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r2_2.b("Edit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        Text.render("Edit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    Q_2 rowScope = (Q_2) scope;
-                    p_2 composer = (p_2) composerArg;
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // This case and case 8 name the scope $this$OutlinedButton, and the other
                     // button cases use $this$TextButton.
-                    Intrinsics.e(rowScope, "$this$OutlinedButton");
-                    if ((changed & 0x11) == 16 && composer.y()) {
-                        composer.M();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r2_2.b("Add hospital", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Text.render("Add hospital", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    Q_2 rowScope = (Q_2) scope;
-                    p_2 composer = (p_2) composerArg;
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.e(rowScope, "$this$OutlinedButton");
-                    if ((changed & 0x11) == 16 && composer.y()) {
-                        composer.M();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r2_2.b("Share hours as CSV", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Text.render("Share hours as CSV", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    s_2 columnScope = (s_2) scope;
-                    p_2 composer = (p_2) composerArg;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.e(columnScope, "$this$DTCard");
-                    if ((changed & 0x11) == 16 && composer.y()) {
-                        composer.M();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$DTCard");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r2_2.b("NorsaNia for Android", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        Text.render("NorsaNia for Android", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, ThemeColors.bodyTitleStyle, composer, 6, 0, 65534);
                         // This call passes 0 instead of 6 as the first flag. Its style comes from
-                        // K_2.a with mask 16777214 (0xFFFFFE), where only the lowest bit is clear.
-                        r2_2.b("Version 1.0 (1)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, K_2.a(ThemeColors.captionStyle, ThemeColors.secondaryColor, 0L, null, null, 0L, 0L,
+                        // TextStyleCopy.copy with mask 16777214 (0xFFFFFE), where only the lowest bit is clear.
+                        Text.render("Version 1.0 (1)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, TextStyleCopy.copy(ThemeColors.captionStyle, ThemeColors.secondaryColor, 0L, null, null, 0L, 0L,
                                         null, null, 16777214), composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    s.c_2 itemScope = (s.c_2) scope;
-                    p_2 composer = (p_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.y()) {
-                        composer.M();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         MaterialSurfaces.SectionHeader("About", null, composer, 6, 2);
                         // aboutCardLambda wraps dtCardContent, so the card body drawn here is case
                         // 9 of this same switch.
-                        MaterialSurfaces.DTCard(null, ComposableSingletons.aboutCardLambda, composer, 48);
-                        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(n_2.a, 12));
+                        MaterialSurfaces.DTCard(null, ComposableSingletons.aboutCardLambda, composer, 48, 1);
+                        SpacerKt.Spacer(ModifierFactory.height(Modifier.Companion, 12), composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Q_2 rowScope = (Q_2) scope;
-                    p_2 composer = (p_2) composerArg;
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.e(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.y()) {
-                        composer.M();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r2_2.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        Text.render("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -2,56 +2,52 @@ package app.settings;
 
 import helpers.ComposeSetter;
 
-import app.norsania.submit.TextField;
+import androidx.compose.material3.TextFieldKt;
 import app.norsania.submit.Text;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeHelpers;
-import runtime.ComposerCompanion;
-import runtime.ComposerSentinel;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.ModifierFactory;
 
-import functions.ComposableFunction1;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.ThemeColors;
 
 import app.ui.lambdas.ViewModelUpdater;
 
-import layout.LayoutFactory;
-import layout.ColumnMeasurePolicy;
-import layout.Spacer;
-import layout.Arrangements;
-
-import node.ComposeNodeComponents;
-import node.ComposeNodeConstructor;
-import node.NodeSetter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
- * Column body with the username, password and server fields and an optional error line. Each field
- * shows the text of its own state and sends edits back through an updater remembered for that
- * state.
+ * Column body of the add/edit hospital dialog with the name, latitude and longitude fields and an
+ * optional error line. Each field shows the text of its own state and sends edits back through an
+ * updater remembered for that state.
  */
-public final class SubmitCredentialsFields implements ComposableFunction2 {
-    public final MutableState $username;
-    public final MutableState $password;
-    public final MutableState $server;
+public final class SubmitCredentialsFields implements Function2 {
+    public final MutableState $name;
+    public final MutableState $latitude;
+    public final MutableState $longitude;
     public final MutableState $errorMessage;
 
     public SubmitCredentialsFields(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
-        this.$username = mutableState;
-        this.$password = mutableState2;
-        this.$server = mutableState3;
+        this.$name = mutableState;
+        this.$latitude = mutableState2;
+        this.$longitude = mutableState3;
         this.$errorMessage = mutableState4;
     }
 
@@ -63,32 +59,32 @@ public final class SubmitCredentialsFields implements ComposableFunction2 {
         if ((((Number)it).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int n = composer.compositeKeyHash;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int n = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
-            ComposeNodeConstructor constructor = ComposeNodeComponents.constructor;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, ComposeNodeComponents.setMeasurePolicy, measurePolicy);
-            ComposeHelpers.set(composer, ComposeNodeComponents.setCompositionLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeComponents.setCompositeKeyHash;
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is first inserted, and after that only when it
             // differs from the remembered value, so an unchanged node is not updated again.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n)) {
                 ComposeSetter.applyCompositeKeyHash(n, composer, n, setCompositeKeyHash);
             }
-            ComposeHelpers.set(composer, ComposeNodeComponents.setModifier, modifier);
-            MutableState mutableState = this.$username;
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            MutableState mutableState = this.$name;
             String string2 = (String)mutableState.getValue();
             composer.startReplaceGroup(1665351574);
             Object object2 = composer.rememberedValue();
-            ComposerSentinel empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The updater is built on the first composition and then reused. It is not rebuilt if
             // a different state object arrives later, so edits keep going to the state captured
             // first.
@@ -96,14 +92,14 @@ public final class SubmitCredentialsFields implements ComposableFunction2 {
                 object2 = new ViewModelUpdater(mutableState, 6);
                 composer.updateRememberedValue(object2);
             }
-            ComposableFunction1 composableFunction1 = (ComposableFunction1)object2;
+            Function1 composableFunction1 = (Function1)object2;
             // This closes the replace group opened for the remembered updater. Every start needs
             // exactly one end, or the slots that follow line up wrongly.
-            composer.end(false);
-            TextField.render(string2, composableFunction1, null, false, false, null, ComposableSingletons.usernameLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
+            composer.endReplaceGroup();
+            TextFieldKt.TextField(string2, composableFunction1, null, false, false, null, ComposableSingletons.nameLabelLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
             float f = 8;
-            Spacer.add(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, f));
-            MutableState mutableState2 = this.$password;
+            SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, f), composer, 0);
+            MutableState mutableState2 = this.$latitude;
             String string3 = (String)mutableState2.getValue();
             composer.startReplaceGroup(1665356373);
             Object object3 = composer.rememberedValue();
@@ -111,11 +107,11 @@ public final class SubmitCredentialsFields implements ComposableFunction2 {
                 object3 = new ViewModelUpdater(mutableState2, 7);
                 composer.updateRememberedValue(object3);
             }
-            ComposableFunction1 composableFunction12 = (ComposableFunction1)object3;
-            composer.end(false);
-            TextField.render(string3, composableFunction12, null, false, false, null, ComposableSingletons.passwordLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
-            Spacer.add(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, f));
-            MutableState mutableState3 = this.$server;
+            Function1 composableFunction12 = (Function1)object3;
+            composer.endReplaceGroup();
+            TextFieldKt.TextField(string3, composableFunction12, null, false, false, null, ComposableSingletons.latitudeLabelLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
+            SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, f), composer, 0);
+            MutableState mutableState3 = this.$longitude;
             String string4 = (String)mutableState3.getValue();
             composer.startReplaceGroup(1665361269);
             Object object4 = composer.rememberedValue();
@@ -123,9 +119,9 @@ public final class SubmitCredentialsFields implements ComposableFunction2 {
                 object4 = new ViewModelUpdater(mutableState3, 8);
                 composer.updateRememberedValue(object4);
             }
-            ComposableFunction1 composableFunction13 = (ComposableFunction1)object4;
-            composer.end(false);
-            TextField.render(string4, composableFunction13, null, false, false, null, ComposableSingletons.serverLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
+            Function1 composableFunction13 = (Function1)object4;
+            composer.endReplaceGroup();
+            TextFieldKt.TextField(string4, composableFunction13, null, false, false, null, ComposableSingletons.longitudeLabelLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
             // A null message hides both the spacer and the text. An empty string is not null, so
             // it still adds the spacer and an empty text line.
             String errorMessage = (String)this.$errorMessage.getValue();
@@ -134,13 +130,13 @@ public final class SubmitCredentialsFields implements ComposableFunction2 {
             composer.startReplaceGroup(1665363568);
             // The error line is only shown while there is a message.
             if (errorMessage != null) {
-                Spacer.add(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, f));
+                SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, f), composer, 0);
                 Text.render(errorMessage, null, ThemeColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeColors.bodyStyle, composer, 0, 0, 65530);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This closes the column node started above, after all of its children have been
             // emitted.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

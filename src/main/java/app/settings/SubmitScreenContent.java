@@ -10,28 +10,30 @@ import app.dashboard.StateUpdater;
 
 import app.ui.lambdas.ViewModelUpdater;
 
-import app.norsania.submit.Scaffold;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SwitchKt;
+
 import app.norsania.submit.Text;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.ComposerSentinel;
-import runtime.MutableState;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
-import runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeHelpers;
 
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import ui.ModifierFactory;
-import ui.VerticalAlignment;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction1;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.telronix.norsania.data.Shift;
 
@@ -43,35 +45,28 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import layout.RowPolicy;
-import layout.RowMeasurePolicy;
-import layout.HorizontalArrangement;
-import layout.VerticalArrangement;
-import layout.Arrangements;
-import layout.LayoutFactory;
-import layout.Spacer;
-import layout.ColumnMeasurePolicy;
-import layout.RowScopeSingleton;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import node.ComposeNodeComponents;
-import node.ComposeNodeConstructor;
-import node.NodeSetter;
-
-import credentials.Credentials;
+import settings.AppPrefs;
 
 import di.AppDependencies;
 
-import security.CredentialPrefs;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.MaterialSurfaces;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import theme.ThemeColors;
 
-import shifts.ShiftListSingletons;
+import app.compliance.ComplianceButtons;
 
 /**
  * One class serves three bodies, and the type each field must have depends on caseIndex. Case 0
@@ -80,7 +75,7 @@ import shifts.ShiftListSingletons;
  * one-argument callback in onConnect, a date formatter in sundayReminder and a time formatter in
  * practiceMode. The casts below throw ClassCastException on any other type.
  */
-public final class SubmitScreenContent implements ComposableFunction3 {
+public final class SubmitScreenContent implements Function3 {
     public final int caseIndex;
     public final Object $connected;
     public final Object $onConnect;
@@ -118,47 +113,47 @@ public final class SubmitScreenContent implements ComposableFunction3 {
                 } else {
                     // Account row: a column weighted to fill the width holds the status and the
                     // detail text, so the connect button sits at the right end.
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    HorizontalArrangement start = Arrangements.start;
-                    RowMeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(start, centerVertically, composer, 48);
-                    int n2 = composer.compositeKeyHash;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    int n2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
-                    ComposeNodeConstructor constructor = ComposeNodeComponents.constructor;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocalMap = ComposeNodeComponents.setCompositionLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.set(composer, setLocalMap, localMap);
-                    NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n2)) {
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n2)) {
                         ComposeSetter.applyCompositeKeyHash(n2, composer, n2, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeComponents.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.set(composer, setModifier, modifier);
-                    RowScopeSingleton rowScope = RowScopeSingleton.INSTANCE;
-                    Modifier weighted = rowScope.fillWeight(modifierCompanion, true);
-                    VerticalArrangement top = Arrangements.top;
-                    HorizontalAlignment startAlignment = Alignments.start;
-                    ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(top, startAlignment, composer, 0);
-                    int n3 = composer.compositeKeyHash;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    Modifier weighted = rowScope.weight(modifierCompanion, 1f, true);
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
+                    int n3 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ModifierFactory.materialize(composer, weighted);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
                     ComposeHelpers.set(composer, setLocalMap, localMap2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n3)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n3)) {
                         ComposeSetter.applyCompositeKeyHash(n3, composer, n3, setKeyHash);
                     }
                     ComposeHelpers.set(composer, setModifier, modifier2);
@@ -168,41 +163,41 @@ public final class SubmitScreenContent implements ComposableFunction3 {
                     if (((Boolean)connected.getValue()).booleanValue()) {
                         // The credential store must be set before this screen composes. Otherwise
                         // reading it throws instead of showing a blank name.
-                        Credentials credentials = AppDependencies.credentialStore;
+                        AppPrefs credentials = AppDependencies.credentialStore;
                         if (credentials == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("credentialStore");
                             throw null;
                         }
                         // If no username is stored, an empty string is shown, so a connected
                         // account can have a blank second line.
-                        string = ((CredentialPrefs)credentials.prefs).getString("username", null);
+                        string = ((EncryptedSharedPreferences)credentials.preferences).getString("username", null);
                         if (string == null) {
                             string = "";
                         }
                     } else {
                         string = "Needed for one-tap duty-hour submission.";
                     }
-                    TextStyleCopy textStyleCopy = ThemeColors.bodyStyle;
+                    TextStyle textStyleCopy = ThemeColors.bodyStyle;
                     long secondaryColor = ThemeColors.secondaryColor;
                     Text.render(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopy.copy(textStyleCopy, secondaryColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 65534);
                     // This closes the text column. It returns the slot that holds the connect
                     // handler, which is EMPTY only on the first composition.
                     Object object4 = ComposeSetter.endNodeAndRemember(composer, true, 201185725);
-                    ComposerSentinel empty = ComposerCompanion.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (object4 == empty) {
                         // The connect handler is built once and bound to the onConnect state. It
                         // is not rebuilt on later passes.
                         object4 = new StateUpdater((MutableState)this.$onConnect, 15);
                         composer.updateRememberedValue(object4);
                     }
-                    ComposableFunction0 function0 = (ComposableFunction0)object4;
-                    composer.end(false);
+                    Function0 function0 = (Function0)object4;
+                    composer.endReplaceGroup();
                     // The button content is remembered under a fixed key and reads the connected
                     // state, so the label follows that state without rebuilding this row.
-                    Scaffold.render(function0, null, false, null, null, null, null, null, null, ComposableLambdas.rememberLambda(1422738564, new DashboardContent(connected, 4), composer), composer, 805306374, 510);
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1422738564, true, new DashboardContent(connected, 4), composer, 54), composer, 805306374, 510);
                     // This closes the account row. The disconnect button below is a sibling of the
                     // row, not part of it.
-                    composer.end(true);
+                    composer.endNode();
                     // This group opens even while disconnected, so the reminder and practice rows
                     // keep their slot positions when the button appears or disappears.
                     composer.startReplaceGroup(645856857);
@@ -215,51 +210,51 @@ public final class SubmitScreenContent implements ComposableFunction3 {
                             object5 = new StateUpdater(connected, 16);
                             composer.updateRememberedValue(object5);
                         }
-                        ComposableFunction0 function02 = (ComposableFunction0)object5;
-                        composer.end(false);
-                        Scaffold.render(function02, null, false, null, null, null, null, null, null, ComposableSingletons.disconnectButtonContent, composer, 805306374, 510);
+                        Function0 function02 = (Function0)object5;
+                        composer.endReplaceGroup();
+                        ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, ComposableSingletons.disconnectLambda, composer, 805306374, 510);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // This value of 4 serves as the padding for both toggle rows below.
                     float f = 4;
                     // Sunday reminder row: text column on the left, switch on the right.
-                    Modifier modifier3 = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0F, f, 0.0F, 13);
-                    RowMeasurePolicy rowPolicy2 = RowPolicy.rowMeasurePolicy(start, centerVertically, composer, 48);
-                    int n4 = composer.compositeKeyHash;
+                    Modifier modifier3 = ModifierFactory.padding(modifierCompanion, 0.0F, f, 0.0F, 13);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    int n4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = ModifierFactory.materialize(composer, modifier3);
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy2);
                     ComposeHelpers.set(composer, setLocalMap, localMap3);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n4)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n4)) {
                         ComposeSetter.applyCompositeKeyHash(n4, composer, n4, setKeyHash);
                     }
                     ComposeHelpers.set(composer, setModifier, modifier4);
-                    Modifier weighted2 = rowScope.fillWeight(modifierCompanion, true);
-                    ColumnMeasurePolicy columnPolicy2 = LayoutFactory.columnMeasurePolicy(top, startAlignment, composer, 0);
-                    int n5 = composer.compositeKeyHash;
+                    Modifier weighted2 = rowScope.weight(modifierCompanion, 1f, true);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
+                    int n5 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier5 = ModifierFactory.materialize(composer, weighted2);
+                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, weighted2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy2);
                     ComposeHelpers.set(composer, setLocalMap, localMap4);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n5)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n5)) {
                         ComposeSetter.applyCompositeKeyHash(n5, composer, n5, setKeyHash);
                     }
                     ComposeHelpers.set(composer, setModifier, modifier5);
                     Text.render("Sunday reminder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy, composer, 6, 0, 65534);
                     Text.render("Weekly prompt at noon to review and submit.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopy.copy(textStyleCopy, secondaryColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 65534);
-                    composer.end(true);
+                    composer.endNode();
                     MutableState mutableState = (MutableState)this.$sundayReminder;
                     boolean bl3 = ((Boolean)mutableState.getValue()).booleanValue();
                     // The switch shows the current reminder value. Its updater is remembered once
@@ -270,49 +265,49 @@ public final class SubmitScreenContent implements ComposableFunction3 {
                         object6 = new ViewModelUpdater(mutableState, 12);
                         composer.updateRememberedValue(object6);
                     }
-                    ComposableFunction1 composableFunction1 = (ComposableFunction1)object6;
-                    composer.end(false);
-                    androidx.compose.material3.a_2.a(bl3, composableFunction1, null, null, false, null, null, composer, 48);
+                    Function1 composableFunction1 = (Function1)object6;
+                    composer.endReplaceGroup();
+                    SwitchKt.Switch(bl3, composableFunction1, null, null, false, null, null, composer, 48, 124);
                     // This closes the reminder row that holds the text column and the switch.
-                    composer.end(true);
+                    composer.endNode();
                     // Practice mode row, laid out like the reminder row.
-                    Modifier modifier6 = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0F, f, 0.0F, 13);
-                    RowMeasurePolicy rowPolicy3 = RowPolicy.rowMeasurePolicy(start, centerVertically, composer, 48);
-                    int n6 = composer.compositeKeyHash;
+                    Modifier modifier6 = ModifierFactory.padding(modifierCompanion, 0.0F, f, 0.0F, 13);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    int n6 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier7 = ModifierFactory.materialize(composer, modifier6);
+                    Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy3);
                     ComposeHelpers.set(composer, setLocalMap, localMap5);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n6)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n6)) {
                         ComposeSetter.applyCompositeKeyHash(n6, composer, n6, setKeyHash);
                     }
                     ComposeHelpers.set(composer, setModifier, modifier7);
-                    Modifier weighted3 = rowScope.fillWeight(modifierCompanion, true);
-                    ColumnMeasurePolicy columnPolicy3 = LayoutFactory.columnMeasurePolicy(top, startAlignment, composer, 0);
-                    int n7 = composer.compositeKeyHash;
+                    Modifier weighted3 = rowScope.weight(modifierCompanion, 1f, true);
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
+                    int n7 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier8 = ModifierFactory.materialize(composer, weighted3);
+                    Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, weighted3);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy3);
                     ComposeHelpers.set(composer, setLocalMap, localMap6);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n7)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n7)) {
                         ComposeSetter.applyCompositeKeyHash(n7, composer, n7, setKeyHash);
                     }
                     ComposeHelpers.set(composer, setModifier, modifier8);
                     Text.render("Practice mode (dry run)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy, composer, 6, 0, 65534);
                     Text.render("Rehearses the whole submission \u2014 logs in, fills the form \u2014 but never clicks Submit.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopy.copy(textStyleCopy, secondaryColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 65534);
-                    composer.end(true);
+                    composer.endNode();
                     MutableState mutableState2 = (MutableState)this.$practiceMode;
                     boolean bl5 = ((Boolean)mutableState2.getValue()).booleanValue();
                     // Same pattern as the reminder switch, bound to the practiceMode state.
@@ -322,11 +317,11 @@ public final class SubmitScreenContent implements ComposableFunction3 {
                         object7 = new ViewModelUpdater(mutableState2, 13);
                         composer.updateRememberedValue(object7);
                     }
-                    ComposableFunction1 composableFunction12 = (ComposableFunction1)object7;
-                    composer.end(false);
-                    androidx.compose.material3.a_2.a(bl5, composableFunction12, null, null, false, null, null, composer, 48);
+                    Function1 composableFunction12 = (Function1)object7;
+                    composer.endReplaceGroup();
+                    SwitchKt.Switch(bl5, composableFunction12, null, null, false, null, null, composer, 48, 124);
                     // This closes the practice mode row.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -338,12 +333,12 @@ public final class SubmitScreenContent implements ComposableFunction3 {
                 } else {
                     // Card body: a section title above a card that renders case 0 with the same
                     // four states. It therefore depends on the same field types as case 0.
-                    MaterialSurfaces.sectionTitle("GarmeRex", null, composer, 6, 2);
+                    MaterialSurfaces.SectionHeader("GarmeRex", null, composer, 6, 2);
                     MutableState sundayReminder = (MutableState)this.$sundayReminder;
                     MutableState practiceMode = (MutableState)this.$practiceMode;
-                    // A new instance is created on each pass. rememberLambda with a fixed key
+                    // A new instance is created on each pass. rememberComposableLambda with a fixed key
                     // keeps one composable slot for it.
-                    MaterialSurfaces.card(null, ComposableLambdas.rememberLambda(-1572197917, new SubmitScreenContent((MutableState)this.$connected, (MutableState)this.$onConnect, sundayReminder, practiceMode, 0), composer), composer, 48);
+                    MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1572197917, true, new SubmitScreenContent((MutableState)this.$connected, (MutableState)this.$onConnect, sundayReminder, practiceMode, 0), composer, 54), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -360,52 +355,52 @@ public final class SubmitScreenContent implements ComposableFunction3 {
                     if (list.isEmpty()) {
                         Text.render("No shifts logged \u2014 this submits the week as vacation/0 hours.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopy.copy(ThemeColors.bodyStyle, ThemeColors.secondaryColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 65534);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Rows carry no key, so they match earlier output by position. When a
                     // different shift lands in a row, the changedInstance check below rebuilds
                     // that row's handler.
                     composer.startReplaceGroup(1549241496);
                     Iterator iterator = list.iterator();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     while (iterator.hasNext()) {
                         Shift shift = (Shift)iterator.next();
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        Modifier modifier2 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1);
-                        RowMeasurePolicy measurePolicy = RowPolicy.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int n2 = composer.compositeKeyHash;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Modifier modifier2 = ModifierFactory.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0.0F, 6, 1);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int n2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = ModifierFactory.materialize(composer, modifier2);
-                        ComposeNodeConstructor constructor = ComposeNodeComponents.constructor;
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeComponents.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy);
-                        NodeSetter setLocalMap = ComposeNodeComponents.setCompositionLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeHelpers.set(composer, setLocalMap, localMap);
-                        NodeSetter setKeyHash = ComposeNodeComponents.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n2)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n2)) {
                             ComposeSetter.applyCompositeKeyHash(n2, composer, n2, setKeyHash);
                         }
-                        NodeSetter setModifier = ComposeNodeComponents.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeHelpers.set(composer, setModifier, modifier3);
-                        Modifier modifier4 = RowScopeSingleton.INSTANCE.fillWeight(modifierCompanion, true);
-                        ColumnMeasurePolicy measurePolicy2 = LayoutFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int n3 = composer.compositeKeyHash;
+                        Modifier modifier4 = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1f, true);
+                        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int n3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = ModifierFactory.materialize(composer, modifier4);
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy2);
                         ComposeHelpers.set(composer, setLocalMap, localMap2);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n3)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n3)) {
                             ComposeSetter.applyCompositeKeyHash(n3, composer, n3, setKeyHash);
                         }
                         ComposeHelpers.set(composer, setModifier, modifier5);
@@ -428,24 +423,24 @@ public final class SubmitScreenContent implements ComposableFunction3 {
                         // With an HH:mm time formatter, this gives, for example, "Ward A ·
                         // 07:00–19:00", or "Ward A · 07:00–—" for an open shift.
                         Text.render(shift.hospitalName + " \u00b7 " + arrivalTime + "\u2013" + departureTime, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopy.copy(ThemeColors.bodyStyle, ThemeColors.secondaryColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 65534);
-                        composer.end(true);
+                        composer.endNode();
                         composer.startReplaceGroup(-1713465836);
-                        ComposableFunction1 onShift = (ComposableFunction1)this.$onConnect;
+                        Function1 onShift = (Function1)this.$onConnect;
                         // The handler is rebuilt when the callback changes or when a different
                         // Shift instance occupies this row.
                         boolean bl = composer.changed(onShift) | composer.changedInstance(shift);
                         Object object4 = composer.rememberedValue();
-                        if (bl || object4 == ComposerCompanion.EMPTY) {
+                        if (bl || object4 == Composer.Companion.getEmpty()) {
                             object4 = new SettingsActions(onShift, 6, shift);
                             composer.updateRememberedValue(object4);
                         }
-                        ComposableFunction0 composableFunction02 = (ComposableFunction0)object4;
-                        composer.end(false);
-                        Scaffold.render(composableFunction02, null, false, null, null, null, null, null, null, ShiftListSingletons.shiftButtonContent, composer, 805306368, 510);
-                        composer.end(true);
+                        Function0 composableFunction02 = (Function0)object4;
+                        composer.endReplaceGroup();
+                        ButtonKt.TextButton(composableFunction02, null, false, null, null, null, null, null, null, (Function3) ComplianceButtons.editButton, composer, 805306368, 510);
+                        composer.endNode();
                     }
-                    composer.end(false);
-                    Spacer.add(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
+                    composer.endReplaceGroup();
+                    SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, 4), composer, 0);
                     Iterator iterator1 = list.iterator();
                     // This sums Shift.hoursSinceArrival over every shift. For example, 8.25 and
                     // 4.5 add up to 12.75, which %.1f rounds half-up to "Total: 12.8h".

@@ -1,20 +1,23 @@
 package app.shift;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import app.dashboard.ExportContent;
 import app.dashboard.HospitalSelectLambda;
 import app.dashboard.StateUpdater;
 
-import app.details.DetailsContent;
-
 import app.garmerex.ReasonCode;
 
-import app.state.ViewState;
+import app.navigation.Screen;
 
-import app.ui.LoadingIndicator;
-
-import F.r2_2;
+import app.norsania.submit.Text;
+import app.norsania.ui.AbstractDecoder;
 
 import com.telronix.norsania.data.Hospital;
 
@@ -25,14 +28,14 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import r.J_2;
-
 /**
  * Three bodies share this class, chosen by classId: 0 is the hospital label, 1 the ReasonCode
- * items, and any other value the ViewState screen. What target and state hold differs per branch.
+ * items, and any other value the main Scaffold's body, which shows the tab held in state (a
+ * Screen). What target and state hold differs per branch.
  */
 public final class HospitalLambdas implements Function3 {
     public final int classId;
@@ -40,7 +43,8 @@ public final class HospitalLambdas implements Function3 {
     public final Object target;
 
     /**
-     * This constructor fixes classId at 2, so its instances always take the default branch.
+     * This constructor fixes classId at 2, so its instances always take the default branch: state
+     * holds the selected Screen, target the submission sheet's open flag.
      */
     public HospitalLambdas(MutableState state, MutableState target) {
         this.classId = 2;
@@ -59,9 +63,9 @@ public final class HospitalLambdas implements Function3 {
         switch (this.classId) {
             case 0: {
                 // obj is the OutlinedButton's row scope
-                I.p_2 composer = (I.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                if ((iIntValue & 0x11) != 16 || !composer.y()) {
+                if ((iIntValue & 0x11) != 16 || !composer.getSkipping()) {
                     // Here target must be a List of Hospital, and state holds the selected
                     // hospital id.
                     Iterator it = ((List) this.target).iterator();
@@ -80,77 +84,77 @@ public final class HospitalLambdas implements Function3 {
                     if (hospital == null || (name = hospital.name) == null) {
                         name = "Hospital";
                     }
-                    r2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 // obj is the DropdownMenu's column scope
-                I.p_2 composer2 = (I.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                if ((iIntValue2 & 0x11) == 16 && composer2.y()) {
-                    composer2.M();
+                if ((iIntValue2 & 0x11) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // One item is emitted per ReasonCode.ALL entry.
                     for (ReasonCode reasonCode : (Iterable<ReasonCode>) ReasonCode.ALL) {
-                        Q.a_2 composableLambdaB = Q.f_2.b(-612891016, new ExportContent(2, reasonCode), composer2);
-                        composer2.R(-1203693912);
+                        Function2 composableLambdaB = ComposableLambdaKt.rememberComposableLambda(-612891016, true, new ExportContent(2, reasonCode), composer2, 54);
+                        composer2.startReplaceGroup(-1203693912);
                         Function1 function1 = (Function1) this.target;
                         // Keyed on the callback and the reasonCode, so each entry keeps its own
                         // action, and a new callback replaces it.
-                        boolean zG = composer2.g(function1) | composer2.g(reasonCode);
-                        Object next3 = composer2.H();
-                        if (zG || next3 == I.l_2.a) {
+                        boolean zG = composer2.changed(function1) | composer2.changed(reasonCode);
+                        Object next3 = composer2.rememberedValue();
+                        if (zG || next3 == Composer.Companion.getEmpty()) {
                             next3 = new HospitalSelectLambda(function1, reasonCode, state, 4);
-                            composer2.b0(next3);
+                            composer2.updateRememberedValue(next3);
                         }
                         Function0 onClick = (Function0) next3;
-                        composer2.q(false);
-                        F.s_2.b(composableLambdaB, onClick, null, null, null, false, null, null, null, composer2, 6);
+                        composer2.endReplaceGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(composableLambdaB, onClick, null, null, null, false, null, null, null, composer2, 6, 508);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                J_2 innerPadding = (J_2) obj;
-                I.p_2 composer3 = (I.p_2) obj2;
+                PaddingValues innerPadding = (PaddingValues) obj;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                if ((((iIntValue3 & 6) == 0 ? iIntValue3 | (composer3.g(innerPadding) ? 4 : 2) : iIntValue3) & 0x13) == 18 && composer3.y()) {
-                    composer3.M();
+                if ((((iIntValue3 & 6) == 0 ? iIntValue3 | (composer3.changed(innerPadding) ? 4 : 2) : iIntValue3) & 0x13) == 18 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    U.q_2 modifierF = androidx.compose.foundation.layout.b_2.f(U.n_2.a, innerPadding);
-                    // The screen depends on the ViewState ordinal being 0, 1 or 2. Reordering the
-                    // ViewState constants swaps screens, and any further constant throws
-                    // NoWhenBranchMatchedException.
-                    int iOrdinal = ((ViewState) state.getValue()).ordinal();
+                    Modifier modifierF = PaddingKt.padding(Modifier.Companion, innerPadding);
+                    // The screen depends on the Screen ordinal being 0, 1 or 2 (Dashboard,
+                    // Schedule, Settings). Reordering the Screen constants swaps screens, and any
+                    // further constant throws NoWhenBranchMatchedException.
+                    int iOrdinal = ((Screen) state.getValue()).ordinal();
                     if (iOrdinal == 0) {
-                        composer3.R(1859058023);
-                        composer3.R(1859059169);
-                        Object next4 = composer3.H();
+                        composer3.startReplaceGroup(1859058023);
+                        composer3.startReplaceGroup(1859059169);
+                        Object next4 = composer3.rememberedValue();
                         // Built once with no key. Later passes reuse it with the target it was
-                        // first given.
-                        if (next4 == I.l_2.a) {
+                        // first given. It sets target (the submission sheet's open flag) to true.
+                        if (next4 == Composer.Companion.getEmpty()) {
                             next4 = new StateUpdater((MutableState) this.target, 27);
-                            composer3.b0(next4);
+                            composer3.updateRememberedValue(next4);
                         }
                         Function0 onAction = (Function0) next4;
-                        composer3.q(false);
-                        DetailsContent.HospitalNcMode(modifierF, onAction, composer3, 48);
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
+                        AbstractDecoder.ShiftStatusCard(modifierF, onAction, composer3, 48);
+                        composer3.endReplaceGroup();
                     } else if (iOrdinal == 1) {
-                        composer3.R(1859060804);
-                        LoadingIndicator.show(modifierF, composer3, 0);
-                        composer3.q(false);
+                        composer3.startReplaceGroup(1859060804);
+                        ScheduleScreenKt.ScheduleScreen(modifierF, composer3, 0);
+                        composer3.endReplaceGroup();
                     } else if (iOrdinal == 2) {
-                        composer3.R(1859062500);
-                        DetailsContent.StaticContent(modifierF, composer3, 0);
-                        composer3.q(false);
+                        composer3.startReplaceGroup(1859062500);
+                        AbstractDecoder.SettingsScreen(modifierF, composer3, 0);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.R(1859056837);
-                        // q(false) runs before the throw so the R call above stays paired.
-                        composer3.q(false);
+                        composer3.startReplaceGroup(1859056837);
+                        // endReplaceGroup() runs before the throw so the startReplaceGroup call above stays paired.
+                        composer3.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
                 }

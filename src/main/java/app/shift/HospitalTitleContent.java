@@ -1,6 +1,8 @@
 package app.shift;
 
-import F.r2_2;
+import androidx.compose.runtime.Composer;
+
+import app.norsania.submit.Text;
 
 import com.telronix.norsania.data.Hospital;
 
@@ -25,25 +27,25 @@ public final class HospitalTitleContent implements Function2 {
         int i;
         switch (this.classId) {
             case 0:
-                I.p_2 composer = (I.p_2) obj;
-                // i is 1 only when the low two flag bits equal 2 and composer.y() holds. In that
+                Composer composer = (Composer) obj;
+                // i is 1 only when the low two flag bits equal 2 and composer.getSkipping() holds. In that
                 // case only M() runs.
-                i = (((Number) obj2).intValue() & 3) != 2 || !composer.y() ? 0 : 1;
+                i = (((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping() ? 0 : 1;
                 Hospital hospital = this.$hospital;
                 if (i == 0) {
-                    r2_2.b(hospital.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(hospital.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                I.p_2 composer2 = (I.p_2) obj;
-                i = (((Number) obj2).intValue() & 3) != 2 || !composer2.y() ? 0 : 1;
+                Composer composer2 = (Composer) obj;
+                i = (((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping() ? 0 : 1;
                 Hospital hospital2 = this.$hospital;
                 if (i == 0) {
-                    r2_2.b(hospital2 == null ? "Add hospital" : "Edit hospital", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Text.render(hospital2 == null ? "Add hospital" : "Edit hospital", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.M();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

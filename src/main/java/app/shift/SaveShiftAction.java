@@ -3,7 +3,7 @@ package app.shift;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.di.AppDependencies;
+import di.AppDependencies;
 
 import com.telronix.norsania.data.Hospital;
 import com.telronix.norsania.data.Shift;
@@ -24,7 +24,6 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -141,7 +140,7 @@ public final class SaveShiftAction implements Function0 {
                     Long endMillis = instant2.toEpochMilli();
                     // The remaining fields come from base, so an edited shift keeps its id and the
                     // self-exclusion below still matches it.
-                    Shift shift2 = Shift.copy$default(base, hospitalId, hospital2.name, jMillis, endMillis, 1);
+                    Shift shift2 = Shift.copy(base, hospitalId, hospital2.name, jMillis, endMillis, 1);
                     ShiftStore shiftStore = AppDependencies.shiftStore;
                     Long departureMillis = shift2.departureMillis;
                     // A missing departure counts as open-ended (Long.MAX_VALUE), so an unfinished
@@ -150,7 +149,7 @@ public final class SaveShiftAction implements Function0 {
                     Collection shifts = (Collection) shiftStore.shifts.getValue();
                     Object activeShift = shiftStore.activeShift.getValue();
                     // The active shift is checked as well as the stored list.
-                    List listPlus = CollectionsKt.plus(shifts, activeShift != null ? CollectionsKt.listOf(activeShift) : EmptyList.INSTANCE);
+                    List listPlus = CollectionsKt.plus(shifts, activeShift != null ? CollectionsKt.listOf(activeShift) : CollectionsKt.emptyList());
                     ArrayList arrayList = new ArrayList();
                     for (Object obj3 : listPlus) {
                         Shift shift3 = (Shift) obj3;

@@ -1,128 +1,139 @@
 package app.shift;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 import app.dashboard.DashboardContent;
 import app.dashboard.StateUpdater;
-import app.theme.ThemeColors;
+import app.norsania.submit.Icon;
+import app.norsania.submit.NavigationBar;
 
-import F.Y_2;
-import F.g1_2;
-import F.k0_2;
+import graphics.Colors;
+import graphics.Vectors;
 
-import H2.A_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import I.W_2;
-import I.c0_2;
+import theme.ThemeColors;
 
-import b0.S_2;
-import b0.u_2;
-
-import x1.C;
+import ui.ModifierFactory;
 
 /**
- * Shift action slots: kind 0 is the "Add shift" icon, kind 1 a button,
- * any other kind a container holding the dashboard content.
+ * Shift action slots: kind 0 is the "Add shift" icon, kind 1 the "Cancel" button of the
+ * delete-shift dialog, any other kind the app's NavigationBar holding the tab items.
  */
-public final class ShiftActionContent implements U2.e_2 {
+public final class ShiftActionContent implements Function2 {
     /**
-     * 0 draws the add icon, 1 the button, and any other value the container. Only these three
+     * 0 draws the add icon, 1 the Cancel button, and any other value the NavigationBar. Only these three
      * branches exist.
      */
     public final int kind;
-    public final c0_2 shiftState;
+    public final MutableState shiftState;
+    // The library keeps its own Add icon cache private, so the built icon is kept here.
+    private static ImageVector cachedAddIcon;
 
-    public ShiftActionContent(c0_2 shiftState, int kind) {
+    public ShiftActionContent(MutableState shiftState, int kind) {
         this.kind = kind;
         this.shiftState = shiftState;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        W_2 empty = I.l_2.a;
-        A_2 unit = A_2.a;
-        c0_2 state = shiftState;
+    public final Object invoke(Object obj, Object obj2) {
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        MutableState state = shiftState;
         switch (kind) {
             case 0: {
-                I.p_2 composer = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Filled.Add icon, built once and cached
-                    h0.e_2 addIcon = C.a;
-                    // The vector lives in the static C.a. It is built only on a draw where that
+                    ImageVector addIcon = cachedAddIcon;
+                    // The vector lives in the static cachedAddIcon. It is built only on a draw where that
                     // field is null, and every later draw, in any instance, reuses it.
                     if (addIcon == null) {
-                        h0.d_2 builder = new h0.d_2("Filled.Add", false);
-                        int defaultFillType = h0.A_2.a;
-                        S_2 fill = new S_2(u_2.b);
-                        C1.m_2 path = new C1.m_2(2);
-                        path.i(19.0f, 13.0f);
-                        path.f(-6.0f);
-                        path.k(6.0f);
-                        path.f(-2.0f);
-                        path.k(-6.0f);
-                        path.e(5.0f);
-                        path.k(-2.0f);
-                        path.f(6.0f);
-                        path.j(5.0f);
-                        path.f(2.0f);
-                        path.k(6.0f);
-                        path.f(6.0f);
-                        path.k(2.0f);
-                        path.b();
-                        h0.d_2.a(builder, path.d, fill);
-                        addIcon = builder.b();
-                        C.a = addIcon;
+                        ImageVector.Builder builder = Vectors.builder("Filled.Add", false);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = Colors.solidColor(Colors.black);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(19.0f, 13.0f);
+                        path.horizontalLineToRelative(-6.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.horizontalLineToRelative(-2.0f);
+                        path.verticalLineToRelative(-6.0f);
+                        path.horizontalLineTo(5.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.verticalLineTo(5.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.close();
+                        Vectors.addPath(builder, path.getNodes(), fill);
+                        addIcon = builder.build();
+                        cachedAddIcon = addIcon;
                     }
                     long iconColor = ThemeColors.accentColor;
-                    U.n_2 modifier = U.n_2.a;
-                    composer.R(1976408568);
-                    Object callbackRef = composer.H();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    composer.startReplaceGroup(1976408568);
+                    Object callbackRef = composer.rememberedValue();
                     // The click handler is made once per slot and reused, so the same StateUpdater
                     // instance, with the state captured then, serves every later click.
                     if (callbackRef == empty) {
                         callbackRef = new StateUpdater(state, 8);
-                        composer.b0(callbackRef);
+                        composer.updateRememberedValue(callbackRef);
                     }
-                    U2.a_2 updateShift = (U2.a_2) callbackRef;
-                    composer.q(false);
-                    Y_2.a(addIcon, "Add shift", androidx.compose.foundation.a_2.e(modifier, false, null, updateShift, 7), iconColor, composer, 3120, 0);
+                    Function0 updateShift = (Function0) callbackRef;
+                    composer.endReplaceGroup();
+                    Icon.render(addIcon, "Add shift", ModifierFactory.clickable(modifier, false, null, updateShift, 7), iconColor, composer, 3120, 0);
                 }
                 return unit;
             }
             case 1: {
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) == 2 && composer.y()) {
-                    composer.M();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.R(995037788);
-                    Object cachedRef = composer.H();
+                    composer.startReplaceGroup(995037788);
+                    Object cachedRef = composer.rememberedValue();
                     // This uses the same once-only caching as the icon handler, with StateUpdater
                     // kind 9 instead of 8.
                     if (cachedRef == empty) {
                         cachedRef = new StateUpdater(state, 9);
-                        composer.b0(cachedRef);
+                        composer.updateRememberedValue(cachedRef);
                     }
-                    U2.a_2 navigateToShift = (U2.a_2) cachedRef;
-                    composer.q(false);
-                    k0_2.f(navigateToShift, null, false, null, null, null, null, null, null, ShiftSingletons.buttonContent,
+                    Function0 navigateToShift = (Function0) cachedRef;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(navigateToShift, null, false, null, null, null, null, null, null, ShiftSingletons.cancelButtonLambda,
                         composer, 805306374, 510);
                 }
                 return unit;
             }
             default: {
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) == 2 && composer.y()) {
-                    composer.M();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long bgColor = ThemeColors.containerColor;
                     long iconColor = 0L;
                     float elevation = 0.0f;
-                    // The container's content is a DashboardContent of kind 7 sharing this state,
-                    // built with a content colour of 0L and zero elevation.
-                    g1_2.a(null, bgColor, iconColor, elevation, null,
-                        Q.f_2.b(-162844899, new DashboardContent(state, 7), composer), composer, 196608);
+                    // The bar's items are a DashboardContent of kind 7 sharing this (selected tab)
+                    // state; content colour and elevation are the defaults (mask 29).
+                    NavigationBar.render(null, bgColor, iconColor, elevation, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-162844899, true, new DashboardContent(state, 7), composer, 54), composer, 196608, 29);
                 }
                 return unit;
             }

@@ -1,8 +1,8 @@
 package app.shift;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-
-import F.k0_2;
 
 import com.telronix.norsania.data.Hospital;
 import com.telronix.norsania.data.Shift;
@@ -44,24 +44,24 @@ public final class ShiftDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-            composer.M();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(102603526);
+            composer.startReplaceGroup(102603526);
             // The text states are not part of the key. The action reads them when clicked, so a
             // reused action still sees the current input. The non-short-circuit | makes every
             // comparison call run on every pass.
-            boolean zI2 = composer.i(this.$timeFormatter) | composer.i(this.$hospitals) | composer.i(this.$editingShift) | composer.g(this.$onSave);
-            Object objH = composer.H();
+            boolean zI2 = composer.changedInstance(this.$timeFormatter) | composer.changedInstance(this.$hospitals) | composer.changedInstance(this.$editingShift) | composer.changed(this.$onSave);
+            Object objH = composer.rememberedValue();
             // Recreate the save action only when one of its inputs changed
-            if (zI2 || objH == I.l_2.a) {
+            if (zI2 || objH == Composer.Companion.getEmpty()) {
                 objH = new SaveShiftAction(this.$dateText$delegate, this.$errorText$delegate, this.$startText$delegate, this.$endText$delegate, this.$hospitalId$delegate, this.$onSave, this.$editingShift, this.$timeFormatter, this.$hospitals);
-                composer.b0(objH);
+                composer.updateRememberedValue(objH);
             }
             Function0 onClick = (Function0) objH;
-            composer.q(false);
-            k0_2.f(onClick, null, false, null, null, null, null, null, null, FieldLabels.saveLabel, composer, 805306368, 510);
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ShiftSingletonsB.saveButtonLambda, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

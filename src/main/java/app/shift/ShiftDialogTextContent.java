@@ -1,15 +1,18 @@
 package app.shift;
 
-import F.r2_2;
+import androidx.compose.runtime.Composer;
 
-import H2.A_2;
+import app.norsania.submit.Text;
 
 import com.telronix.norsania.data.Shift;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog texts: kind 0 is the delete warning, any other kind the add/edit title.
  */
-public final class ShiftDialogTextContent implements U2.e_2 {
+public final class ShiftDialogTextContent implements Function2 {
     public final int kind;
     public final Shift shift;
 
@@ -22,36 +25,36 @@ public final class ShiftDialogTextContent implements U2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) == 2 && composer.y()) {
-                    composer.M();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Shift shift = this.shift;
                     // The arrival date is joined through string conversion, so its text is
                     // whatever that type's toString produces.
                     String dialogText = shift.hospitalName + ", " + shift.getArrivalDate() + " — this can't be undone.";
-                    r2_2.b(dialogText, null, 0L, 0L, null, null, null, 0L, null, null,
+                    Text.render(dialogText, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) == 2 && composer.y()) {
-                    composer.M();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // null means a new shift is being added. Any existing shift gives the edit
                     // title.
                     String buttonText = shift == null ? "Add shift" : "Edit shift";
-                    r2_2.b(buttonText, null, 0L, 0L, null, null, null, 0L, null, null,
+                    Text.render(buttonText, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

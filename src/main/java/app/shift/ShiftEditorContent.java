@@ -1,6 +1,7 @@
 package app.shift;
 
-import H2.A_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.editor.ShiftEditorKt;
 
@@ -8,37 +9,42 @@ import com.telronix.norsania.data.Shift;
 
 import java.time.LocalDate;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposition entry that calls the shift editor again with the same arguments. */
-public final class ShiftEditorContent implements U2.e_2 {
+public final class ShiftEditorContent implements Function2 {
     public final LocalDate date;
-    public final U2.a_2 onDelete;
+    public final Function0 onDelete;
     public final int changedFlags;
     public final int flags;
     public final Shift shift;
-    public final U2.a_2 onConfirm;
-    public final U2.c_2 onDateChange;
+    public final Function0 onDismiss;
+    public final Function1 onSave;
 
-    public ShiftEditorContent(Shift shift, LocalDate date, U2.a_2 onConfirm, U2.c_2 onDateChange, U2.a_2 onDelete, int changedFlags, int flags) {
+    public ShiftEditorContent(Shift shift, LocalDate date, Function0 onDismiss, Function1 onSave, Function0 onDelete, int changedFlags, int flags) {
         this.shift = shift;
         this.date = date;
-        this.onConfirm = onConfirm;
-        this.onDateChange = onDateChange;
+        this.onDismiss = onDismiss;
+        this.onSave = onSave;
         this.onDelete = onDelete;
         this.changedFlags = changedFlags;
         this.flags = flags;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        I.p_2 composer2 = (I.p_2) obj;
-        // Bit 0 is forced on in the stored changed flags before they go through I.d_2.T, while
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer2 = (Composer) obj;
+        // Bit 0 is forced on in the stored changed flags before they go through updateChangedFlags, while
         // flags is passed on untouched. Every other argument is the one captured at construction,
         // in the same order.
-        int changed = I.d_2.T(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LocalDate date2 = this.date;
-        U2.a_2 onDelete2 = this.onDelete;
+        Function0 onDelete2 = this.onDelete;
         int flags2 = this.flags;
-        ShiftEditorKt.ShiftEditor(this.shift, date2, this.onConfirm, this.onDateChange, onDelete2, composer2, changed, flags2);
-        return A_2.a;
+        ShiftEditorKt.ShiftEditor(this.shift, date2, this.onDismiss, this.onSave, onDelete2, composer2, changed, flags2);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,11 @@
 package app.shift;
 
-import V2.i_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.dashboard.DashboardContent;
-
-import H2.A_2;
-
-import I.c0_2;
-import I.g0;
 
 import com.telronix.norsania.data.Shift;
 
@@ -18,54 +16,61 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 /**
- * Builds the week list in a fixed order: header, summary, dashboard block, one entry per day with
+ * Builds the week list in a fixed order: header, summary, "Shifts" header, one entry per day with
  * shifts, the empty card when there are no shifts at all, then a bottom spacer.
  */
-public final class ShiftListContent implements U2.c_2 {
+public final class ShiftListContent implements Function1 {
     public final List shifts;
     public final LocalDate weekStart;
     public final int weekIndex;
     public final double hours;
-    public final g0 header;
-    public final c0_2 emptyState;
-    public final c0_2 itemContent;
+    public final MutableIntState weekOffset;
+    public final MutableState showAddState;
+    public final MutableState selectedShiftState;
 
-    public ShiftListContent(List list, LocalDate localDate, int i, double hours, g0 header, c0_2 emptyState, c0_2 itemContent) {
+    public ShiftListContent(List list, LocalDate localDate, int i, double hours, MutableIntState weekOffset, MutableState showAddState, MutableState selectedShiftState) {
         this.shifts = list;
         this.weekStart = localDate;
         this.weekIndex = i;
         this.hours = hours;
-        this.header = header;
-        this.emptyState = emptyState;
-        this.itemContent = itemContent;
+        this.weekOffset = weekOffset;
+        this.showAddState = showAddState;
+        this.selectedShiftState = selectedShiftState;
     }
 
-    @Override // U2.c_2
-    public final Object g(Object obj) {
-        s.g_2 lazyList = (s.g_2) obj;
-        i_2.e(lazyList, "$this$LazyColumn");
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        LazyListScope lazyList = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyList, "$this$LazyColumn");
         int i = this.weekIndex;
         LocalDate localDate = this.weekStart;
         WeekHeaderContent content = new WeekHeaderContent(localDate, i);
-        s.g_2.a(lazyList, new Q.a_2(-1037799023, content, true));
+        lazyList.item(null, null, (Function3) new ComposableLambdaImpl(-1037799023, true, content));
         double hours = this.hours;
-        g0 header = this.header;
-        SummaryContent summary = new SummaryContent(hours, header, 1);
-        s.g_2.a(lazyList, new Q.a_2(-851418488, summary, true));
-        c0_2 emptyState = this.emptyState;
-        DashboardContent content2 = new DashboardContent(emptyState, 1);
-        s.g_2.a(lazyList, new Q.a_2(1629756105, content2, true));
+        MutableIntState weekOffset = this.weekOffset;
+        SummaryContent summary = new SummaryContent(hours, weekOffset, 1);
+        lazyList.item(null, null, (Function3) new ComposableLambdaImpl(-851418488, true, summary));
+        MutableState showAddState = this.showAddState;
+        DashboardContent content2 = new DashboardContent(showAddState, 1);
+        lazyList.item(null, null, (Function3) new ComposableLambdaImpl(1629756105, true, content2));
         // Locale.US keeps weekday and month abbreviations in English whatever the device locale.
         // H:mm leaves the hour unpadded, giving 6:00 and 17:30.
         Locale locale = Locale.US;
         DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("EEE MMM d", locale);
         DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("H:mm", locale);
-        Iterator days = new a3.d_2(0, 6, 1).iterator();
+        Iterator days = new IntRange(0, 6).iterator();
         // One list entry per day of the week that has shifts
-        while (((a3.c_2) days).f) {
+        while (((IntIterator) days).hasNext()) {
             // Each iterated value is added to weekStart as whole days.
-            LocalDate date = localDate.plusDays(((a3.c_2) days).a());
+            LocalDate date = localDate.plusDays(((IntIterator) days).nextInt());
             ArrayList dayShifts = new ArrayList<>();
             Iterator it = this.shifts.iterator();
             while (it.hasNext()) {
@@ -77,17 +82,17 @@ public final class ShiftListContent implements U2.c_2 {
                 }
             }
             if (!dayShifts.isEmpty()) {
-                c0_2 itemContent = this.itemContent;
-                ShiftListContent2 content3 = new ShiftListContent2(date, dateFormatter, dayShifts, itemContent, timeFormatter, 1);
-                s.g_2.a(lazyList, new Q.a_2(-1129208124, content3, true));
+                MutableState selectedShiftState = this.selectedShiftState;
+                ShiftListContent2 content3 = new ShiftListContent2(date, dateFormatter, dayShifts, selectedShiftState, timeFormatter, 1);
+                lazyList.item(null, null, (Function3) new ComposableLambdaImpl(-1129208124, true, content3));
             }
         }
         // This tests the whole list, not this week's days. Shifts that fall only in other weeks
         // produce neither day entries nor the empty card.
         if (this.shifts.isEmpty()) {
-            s.g_2.a(lazyList, ShiftSingletons.itemLambda);
+            lazyList.item(null, null, ShiftSingletons.itemLambda);
         }
-        s.g_2.a(lazyList, ShiftSingletons.spacerLambda);
-        return A_2.a;
+        lazyList.item(null, null, ShiftSingletons.spacerLambda);
+        return Unit.INSTANCE;
     }
 }

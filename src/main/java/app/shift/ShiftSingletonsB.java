@@ -1,32 +1,35 @@
 package app.shift;
 
-import Q.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This is a second set of shared wrappers, created once at class load. None of its keys repeat
  * those in ShiftSingletons.
  */
 public abstract class ShiftSingletonsB {
-    public static final a_2 saveButtonLambda;
-    public static final a_2 dismissButtonLambda;
-    public static final a_2 deleteConfirmLambda;
-    public static final a_2 dateFieldLambda;
-    public static final a_2 startTimeLambda;
-    public static final a_2 endTimeLambda;
+    public static final Function3 saveButtonLambda;
+    public static final Function3 dismissButtonLambda;
+    public static final Function3 deleteConfirmLambda;
+    public static final Function2 dateFieldLambda;
+    public static final Function2 startTimeLambda;
+    public static final Function2 endTimeLambda;
 
     static {
         ShiftCardLambda shiftCardLambda = ShiftCardLambda.saveText;
-        saveButtonLambda = new a_2(920230261, shiftCardLambda, false);
+        saveButtonLambda = new ComposableLambdaImpl(920230261, false, shiftCardLambda);
         ShiftCardLambda shiftCardLambda2 = ShiftCardLambda.editCancelText;
         // Wraps case 6, a Cancel instance separate from the delete dialog's cancelButtonLambda.
-        dismissButtonLambda = new a_2(-72410899, shiftCardLambda2, false);
+        dismissButtonLambda = new ComposableLambdaImpl(-72410899, false, shiftCardLambda2);
         ShiftCardLambda shiftCardLambda3 = ShiftCardLambda.editDeleteText;
-        deleteConfirmLambda = new a_2(-1818930872, shiftCardLambda3, false);
+        deleteConfirmLambda = new ComposableLambdaImpl(-1818930872, false, shiftCardLambda3);
         ShiftScreenLambda shiftScreenLambda = ShiftScreenLambda.dateLabel;
-        dateFieldLambda = new a_2(-391115635, shiftScreenLambda, false);
+        dateFieldLambda = new ComposableLambdaImpl(-391115635, false, shiftScreenLambda);
         ShiftScreenLambda shiftScreenLambda2 = ShiftScreenLambda.startLabel;
-        startTimeLambda = new a_2(-1639023740, shiftScreenLambda2, false);
+        startTimeLambda = new ComposableLambdaImpl(-1639023740, false, shiftScreenLambda2);
         ShiftScreenLambda shiftScreenLambda3 = ShiftScreenLambda.endLabel;
-        endTimeLambda = new a_2(308706693, shiftScreenLambda3, false);
+        endTimeLambda = new ComposableLambdaImpl(308706693, false, shiftScreenLambda3);
     }
 }

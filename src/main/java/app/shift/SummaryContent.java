@@ -1,28 +1,44 @@
 package app.shift;
 
-import F.k0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import H2.A_2;
-
-import I.W_2;
-import I.g0;
-import I.n0_2;
-
-import app.components.MaterialSurfaces;
 import app.dashboard.HoursLambda;
-import app.theme.ThemeColors;
 import app.ui.lambdas.ActionHandler;
 
-import r.O_2;
-import r.P_2;
-import r.S_2;
-import r.s_2;
+import components.MaterialSurfaces;
+
+import helpers.ComposeSetter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import runtime.ComposeHelpers;
+
+import theme.ThemeColors;
 
 /**
  * Hours summary: kind 0 is the card body (two buttons around the progress ring),
  * any other kind wraps it in a card for a lazy-list item.
  */
-public final class SummaryContent implements U2.f_2 {
+public final class SummaryContent implements Function3 {
     /**
      * 0 selects the card body. Every other value selects the list-item wrapper, which builds a
      * kind-0 instance for the body.
@@ -31,97 +47,97 @@ public final class SummaryContent implements U2.f_2 {
 
     /** Displayed hours. */
     public final double hours;
-    public final g0 stateHolder;
+    public final MutableIntState stateHolder;
 
-    public SummaryContent(double hours, g0 stateHolder, int kind) {
+    public SummaryContent(double hours, MutableIntState stateHolder, int kind) {
         this.kind = kind;
         this.hours = hours;
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
-                s_2 columnScope = (s_2) obj;
-                I.p_2 composer = (I.p_2) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                V2.i_2.e(columnScope, "$this$DTCard");
-                if ((intValue & 17) == 16 && composer.y()) {
-                    composer.M();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DTCard");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    U.h_2 verticalAlignment = U.b_2.n;
-                    U.n_2 modifierCompanion = U.n_2.a;
-                    P_2 rowMeasurePolicy = O_2.a(r.j_2.a, verticalAlignment, composer, 48);
-                    int hashCode = composer.P;
-                    n0_2 localMap = composer.n();
-                    U.q_2 materializeModifier = U.a_2.d(composer, modifierCompanion);
-                    s0.k_2.c.getClass();
-                    s0.i_2 constructor = s0.j_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    I.d_2.P(composer, s0.j_2.f, rowMeasurePolicy);
-                    I.d_2.P(composer, s0.j_2.e, localMap);
-                    s0.h_2 setCompositeKeyHash = s0.j_2.g;
-                    if (composer.O || !V2.i_2.a(composer.H(), hashCode)) {
-                        B.m_2.p(hashCode, composer, hashCode, setCompositeKeyHash);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        ComposeSetter.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
-                    I.d_2.P(composer, s0.j_2.d, materializeModifier);
-                    S_2 rowScope = S_2.a;
-                    composer.R(-1591992340);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    composer.startReplaceGroup(-1591992340);
                     // The handler is created only when the slot read back is the empty marker, and
-                    // it is then stored with b0. Later passes reuse that first instance and the
+                    // it is then stored with updateRememberedValue. Later passes reuse that first instance and the
                     // state it captured. The next-week handler below works the same way.
-                    Object previousAction = composer.H();
-                    W_2 empty = I.l_2.a;
-                    g0 state = this.stateHolder;
+                    Object previousAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    MutableIntState state = this.stateHolder;
                     if (previousAction == empty) {
                         previousAction = new ActionHandler(state, 4);
-                        composer.b0(previousAction);
+                        composer.updateRememberedValue(previousAction);
                     }
-                    U2.a_2 onPrevious = (U2.a_2) previousAction;
-                    composer.q(false);
+                    Function0 onPrevious = (Function0) previousAction;
+                    composer.endReplaceGroup();
                     // The previous-week button comes before the ring and the next-week button
-                    // after it, with identical rowScope.a(..., true) elements on each side of the
+                    // after it, with identical rowScope.weight(..., 1f, true) elements on each side of the
                     // ring.
-                    k0_2.c(onPrevious, null, false, null, null, ShiftSingletons.previousWeekLambda, composer, 196614);
-                    r.c_2.a(composer, rowScope.a(modifierCompanion, true));
+                    IconButtonKt.IconButton(onPrevious, null, false, null, null, ShiftSingletons.previousWeekLambda, composer, 196614, 30);
+                    SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1f, true), composer, 0);
                     double hoursWorked = this.hours;
                     // Hours are divided by 80 with no clamp: 40 h gives 0.5 and 100 h gives 1.25.
                     // The same value also picks the ring colour.
                     float progress = (float) (hoursWorked / 80.0);
-                    MaterialSurfaces.ProgressRing(progress, ThemeColors.progressColor(progress), 76, 0.0f, Q.f_2.b(-513645256, new HoursLambda(hoursWorked, 2), composer), composer, 24960);
-                    r.c_2.a(composer, rowScope.a(modifierCompanion, true));
-                    composer.R(-1591964245);
-                    Object nextAction = composer.H();
+                    MaterialSurfaces.ProgressRing(progress, ThemeColors.colorForFraction(progress), 76, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(-513645256, true, new HoursLambda(hoursWorked, 2), composer, 54), composer, 24960, 8);
+                    SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1f, true), composer, 0);
+                    composer.startReplaceGroup(-1591964245);
+                    Object nextAction = composer.rememberedValue();
                     if (nextAction == empty) {
                         nextAction = new ActionHandler(state, 5);
-                        composer.b0(nextAction);
+                        composer.updateRememberedValue(nextAction);
                     }
-                    U2.a_2 onNext = (U2.a_2) nextAction;
-                    composer.q(false);
-                    k0_2.c(onNext, null, false, null, null, ShiftSingletons.nextWeekLambda, composer, 196614);
-                    composer.q(true);
+                    Function0 onNext = (Function0) nextAction;
+                    composer.endReplaceGroup();
+                    IconButtonKt.IconButton(onNext, null, false, null, null, ShiftSingletons.nextWeekLambda, composer, 196614, 30);
+                    composer.endNode();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                s.c_2 itemScope = (s.c_2) obj;
-                I.p_2 composer = (I.p_2) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                V2.i_2.e(itemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.y()) {
-                    composer.M();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The body gets the same hours and state holder, so the wrapped card shows
                     // exactly what this item holds.
-                    MaterialSurfaces.DTCard(null, Q.f_2.b(515673030, new SummaryContent(this.hours, this.stateHolder, 0), composer), composer, 48);
+                    MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(515673030, true, new SummaryContent(this.hours, this.stateHolder, 0), composer, 54), composer, 48, 1);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,30 +1,48 @@
 package app.shift;
 
-import B0.K_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import F.r2_2;
+import app.norsania.submit.Text;
 
-import H2.A_2;
+import components.MaterialSurfaces;
 
-import I.n0_2;
+import graphics.Colors;
 
-import app.components.MaterialSurfaces;
-import app.theme.ThemeColors;
-
-import b0.u_2;
+import helpers.ComposeSetter;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import r.O_2;
-import r.P_2;
-import r.S_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import runtime.ComposeHelpers;
+
+import theme.ThemeColors;
+
+import ui.ModifierFactory;
 
 /**
  * Week header item: the "WEEK OF" label, the "Schedule" title and, from a streak of two on, a streak pill.
  */
-public final class WeekHeaderContent implements U2.f_2 {
+public final class WeekHeaderContent implements Function3 {
     public final LocalDate date;
     /**
      * Weeks in the current streak. Any value below 2 draws no pill, so 0, 1 and negative values
@@ -38,89 +56,89 @@ public final class WeekHeaderContent implements U2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        s.c_2 itemScope = (s.c_2) obj;
-        I.p_2 composer = (I.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        V2.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Only the value 16 in bits 0 and 4 (bit 4 set, bit 0 clear), together with a true
-        // composer.y(), skips building. Every other combination draws the whole header.
-        if ((intValue & 17) == 16 && composer.y()) {
-            composer.M();
+        // composer.getSkipping(), skips building. Every other combination draws the whole header.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.n_2 modifierCompanion = U.n_2.a;
-            U.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0f, 8, 0.0f, 13);
-            r.r_2 columnPolicy = r.p_2.a(r.j_2.c, U.b_2.p, composer, 0);
-            int hashCode = composer.P;
-            n0_2 localMap = composer.n();
-            U.q_2 materializeModifier = U.a_2.d(composer, paddedModifier);
-            s0.k_2.c.getClass();
-            s0.i_2 constructor = s0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = ModifierFactory.padding(modifierCompanion, 0.0f, 8, 0.0f, 13);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            s0.h_2 setMeasurePolicy = s0.j_2.f;
-            I.d_2.P(composer, setMeasurePolicy, columnPolicy);
-            s0.h_2 setLocalMap = s0.j_2.e;
-            I.d_2.P(composer, setLocalMap, localMap);
-            s0.h_2 setCompositeKeyHash = s0.j_2.g;
-            if (composer.O || !V2.i_2.a(composer.H(), hashCode)) {
-                B.m_2.p(hashCode, composer, hashCode, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, setLocalMap, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeSetter.applyCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            s0.h_2 setModifier = s0.j_2.d;
-            I.d_2.P(composer, setModifier, materializeModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.set(composer, setModifier, materializeModifier);
             // Locale.US keeps the month abbreviation in English whatever the device locale. The
             // "d" field is not zero-padded, so day 4 prints as "4", not "04".
             DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MMM d", Locale.US);
             String format = date.format(ofPattern);
-            V2.i_2.d(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             // Upper-casing with Locale.ROOT keeps locale-specific case rules, such as the Turkish
             // dotted and dotless i, out of the label.
             String upperCase = format.toUpperCase(Locale.ROOT);
-            V2.i_2.d(upperCase, "toUpperCase(...)");
-            r2_2.b("WEEK OF ".concat(upperCase), null, 0L, 0L, null, null, null, 0L,
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            Text.render("WEEK OF ".concat(upperCase), null, 0L, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null,
                 ThemeColors.labelStyle,
                 composer, 0, 1572864, 65534);
-            U.h_2 verticalAlignment = U.b_2.n;
-            P_2 rowPolicy = O_2.a(r.j_2.a, verticalAlignment, composer, 48);
-            int hashCode2 = composer.P;
-            n0_2 localMap2 = composer.n();
-            U.q_2 materializeModifier2 = U.a_2.d(composer, modifierCompanion);
-            composer.V();
-            if (composer.O) {
-                composer.m(constructor);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            I.d_2.P(composer, setMeasurePolicy, rowPolicy);
-            I.d_2.P(composer, setLocalMap, localMap2);
-            if (composer.O || !V2.i_2.a(composer.H(), hashCode2)) {
-                B.m_2.p(hashCode2, composer, hashCode2, setCompositeKeyHash);
+            ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeHelpers.set(composer, setLocalMap, localMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+                ComposeSetter.applyCompositeKeyHash(hashCode2, composer, hashCode2, setCompositeKeyHash);
             }
-            I.d_2.P(composer, setModifier, materializeModifier2);
-            S_2 rowScope = S_2.a;
-            K_2 titleStyle = ThemeColors.titleStyle;
-            r2_2.b("Schedule", null, 0L, 0L, null, null, null, 0L, null, null,
+            ComposeHelpers.set(composer, setModifier, materializeModifier2);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TextStyle titleStyle = ThemeColors.titleStyle;
+            Text.render("Schedule", null, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 6, 1572864, 65534);
-            r.c_2.a(composer, rowScope.a(modifierCompanion, true));
-            composer.R(-1592001094);
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1f, true), composer, 0);
+            composer.startReplaceGroup(-1592001094);
             int weeks = this.streak;
             // A one-week streak shows no pill. A value of 3 gives the text "3 wk streak".
             if (weeks >= 2) {
                 long highlight = ThemeColors.highlightColor;
-                MaterialSurfaces.Pill(weeks + " wk streak", u_2.b(highlight, 0.16f), highlight, composer, 432);
+                MaterialSurfaces.Pill(weeks + " wk streak", Colors.copy(highlight, 0.16f), highlight, composer, 432);
             }
-            // These three calls pair, innermost first, with the R(-1592001094) call, the row
+            // These three calls pair, innermost first, with the startReplaceGroup(-1592001094) call, the row
             // set-up and the column set-up. Dropping or reordering one leaves them unbalanced.
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

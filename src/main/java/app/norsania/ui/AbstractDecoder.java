@@ -1,32 +1,30 @@
 package app.norsania.ui;
 
-import B.m_2;
+import helpers.ComposeSetter;
 
-import B0.J_2;
-import B0.K_2;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextStyle;
 
-import F.R1_2;
-import F.k0_2;
-import F.r2_2;
-import F.x_2;
+import androidx.compose.material3.ButtonKt;
 
-import I.V0;
-import I.W0_2;
-import I.W_2;
-import I.c0_2;
-import I.h0_2;
-import I.l_2;
-import I.n0_2;
-import I.p_2;
-import I.s0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-import Q.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import U.g_2;
-import U.n_2;
-import U.q_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -42,10 +40,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
-import b0.D;
-import b0.u_2;
+import androidx.compose.ui.graphics.Brush;
+
+import graphics.Colors;
 
 import com.telronix.norsania.data.CallScheduleEntry;
 import com.telronix.norsania.data.CallScheduleFeed;
@@ -61,34 +62,34 @@ import app.compliance2.ComplianceCalculator;
 import app.compliance2.ComplianceResult;
 import app.compliance2.DateUtils;
 
-import components.Components;
+import components.MaterialSurfaces;
 
-import dashboard.DashboardCardRestart;
-import dashboard.DashboardLambda;
-import dashboard.DashboardSingletons;
-import dashboard.DialogButtonContent;
+import app.dashboard.ColorDefaults;
+import app.dashboard.CompliantLambda;
 import app.dashboard.DisplayLambda;
+import app.dashboard.DutyCardLambda;
 import app.dashboard.ExportContent;
 import app.dashboard.HoursLambda;
-import dashboard.LiveStatusCardRestart;
 import app.dashboard.ScheduleSections;
-import app.shift.ScreenContent;
 import app.dashboard.SettingsActions;
+import app.dashboard.SettingsCards;
+import app.dashboard.SettingsContent;
+import app.dashboard.ShiftCard;
 import app.dashboard.ShiftClockTicker;
-import dashboard.ShiftStatusContent;
-import dashboard.StateResetAction;
-import dashboard.UpcomingCallsRestart;
-import dashboard.WeekSummaryCardRestart;
-import dashboard.WeekSummaryContent;
-import app.dashboard.WeekSummaryLambda;
+import app.dashboard.ShiftStatusContent;
+import app.dashboard.StateUpdater;
+import app.dashboard.StringLambda;
+import app.dashboard.WeekSummaryCardRestart;
+import app.shift.ScreenContent;
 
 import di.AppDependencies;
 
-import h0.e_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import i3.BufferOverflow;
-import i3.BufferedChannel;
-import i3.ConflatedBufferedChannel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 
 import java.io.Closeable;
 import java.io.FileInputStream;
@@ -105,60 +106,108 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
-import q0.U_2;
+import androidx.compose.foundation.text.selection.SelectionManagerKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import r.O_2;
-import r.P_2;
-import r.j_2;
-import r.r_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s0.Z_2;
-import s0.h_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.schedule.FeedResult;
 import app.schedule.ScheduleRepository;
 
 import app.shift.HospitalTitleContent;
-import app.dashboard.SettingsCards;
 
-import settings.HospitalFormFields;
+import app.settings.SubmitCredentialsFields;
+import app.settings.ComposableSingletons;
 import app.settings.SaveHospitalButtonContent;
 import app.settings.SettingsListContent;
-import settings.SettingsSingletons;
 import app.settings.SubmitButtonBar;
 
 import departure.EntityComparator;
 
-import t.G_2;
-import t.H_2;
-import t.I_2;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
 
-import t0.S_2;
-import t0.q0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import settings.AppPrefs;
 
-import theme.AppTheme;
+import theme.ThemeColors;
 
-import w.d_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import y1.t_2;
+import app.norsania.submit.AlertDialog;
+import app.norsania.submit.ButtonDefaults;
+import app.norsania.submit.Text;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.modifiers.MinLinesConstrainer;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
+import runtime.ComposeHelpers;
+
+import text.TextStyleCopy;
+
+import layout.Arrangements;
+
+import ui.ModifierFactory;
 
 /**
- * A kotlinx Decoder that is also its own s3.a_2, since a(...) and d(...) return this. Typed reads
- * without an override (double, boolean, char, float, String, enum) throw through decodeValue.
- * Subclasses must supply e, k, q and t.
+ * A kotlinx Decoder that is also its own CompositeDecoder, since beginStructure(...) and
+ * decodeInline(...) return this. Typed reads without an override (double, boolean, char, float,
+ * String, enum) throw through decodeValue. Subclasses must supply decodeLong, decodeInt, decodeByte
+ * and decodeShort.
  */
-public abstract class AbstractDecoder implements Decoder, s3.a_2 {
+public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 
 	public static Context appContext;
 
 	public static Boolean cachedFlag;
 
-	public static e_2 sharedState;
+	public static ImageVector sharedState;
 
 	// 25: hashCode and toString are based on the class's simple name
 	public final int kind;
@@ -168,7 +217,7 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 	}
 
 	/**
-	 * d1.a_2.a runs on API 35 and later. On API 34 it runs only for preview builds whose codename
+	 * EditorInfo.setStylusHandwritingEnabled runs on API 35 and later. On API 34 it runs only for preview builds whose codename
 	 * sorts at or after "VANILLAICECREAM"; a released 34 build ("REL") skips it. The compat extras
 	 * key is written on every API level, creating the Bundle if needed.
 	 */
@@ -177,20 +226,20 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 		if (sdkInt < 35) {
 			if (sdkInt >= 34) {
 				String CODENAME = Build.VERSION.CODENAME;
-				Intrinsics.d(CODENAME, "CODENAME");
+				Intrinsics.checkNotNullExpressionValue(CODENAME, "CODENAME");
 				if (!"REL".equals(CODENAME)) {
 					Locale locale = Locale.ROOT;
 					String upperCase = CODENAME.toUpperCase(locale);
-					Intrinsics.d(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+					Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 					String upperCase2 = "VanillaIceCream".toUpperCase(locale);
-					Intrinsics.d(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+					Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 					if (upperCase.compareTo(upperCase2) >= 0) {
-						d1.a_2.a(editorInfo, enabled);
+						editorInfo.setStylusHandwritingEnabled(enabled);
 					}
 				}
 			}
 		} else {
-			d1.a_2.a(editorInfo, enabled);
+			editorInfo.setStylusHandwritingEnabled(enabled);
 		}
 		if (editorInfo.extras == null) {
 			editorInfo.extras = new Bundle();
@@ -212,136 +261,136 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 		editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
 	}
 
-	public static final void LiveStatusCard(String phase, double hours, U2.a_2 onLogCover, p_2 composer, int changed) {
-		composer.T(1219683769);
+	public static final void LiveStatusCard(String phase, double hours, Function0 onLogCover, Composer composer, int changed) {
+		composer.startRestartGroup(1219683769);
 		int dirty;
 		// Each argument owns a three-bit slot (masks 6, 48, 384). If the caller left a slot zero,
 		// the check here sets 4, 32 or 256 when it returns true, and 2, 16 or 128 otherwise.
 		if ((changed & 6) == 0) {
-			dirty = (composer.g(phase) ? 4 : 2) | changed;
+			dirty = (composer.changed(phase) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= composer.c(hours) ? 32 : 16;
+			dirty |= composer.changed(hours) ? 32 : 16;
 		}
 		if ((changed & 384) == 0) {
-			dirty |= composer.i(onLogCover) ? 256 : 128;
+			dirty |= composer.changedInstance(onLogCover) ? 256 : 128;
 		}
 		// The body is skipped only when bit 0 is clear and every slot holds its low flag: 147 =
 		// 1|2|16|128 and 146 = 2|16|128.
-		if ((dirty & 147) == 146 && composer.y()) {
-			composer.M();
+		if ((dirty & 147) == 146 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			n_2 modifierCompanion = n_2.a;
-			FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-			D cardBrush = AppTheme.cardBrush;
-			d_2 cardShape = AppTheme.cardShape;
-			q_2 cardModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(fillWidth, cardBrush, cardShape), 20);
-			r.d_2 columnArrangement = j_2.c;
-			g_2 columnAlignment = U.b_2.p;
-			r_2 columnPolicy = r.p_2.a(columnArrangement, columnAlignment, composer, 0);
-			int keyHash = composer.P;
-			n0_2 localMap = composer.n();
-			q_2 materialized = U.a_2.d(composer, cardModifier);
-			s0.i_2 nodeFactory = s0.j_2.b;
-			composer.V();
-			if (composer.O) {
-				composer.m(nodeFactory);
+			Modifier.Companion modifierCompanion = Modifier.Companion;
+			Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+			Brush cardBrush = ThemeColors.cardBrush;
+			RoundedCornerShape cardShape = ThemeColors.cardShape;
+			Modifier cardModifier = ModifierFactory.padding(BackgroundKt.background(fillWidth, cardBrush, cardShape, 1f), 20);
+			Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+			Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.e0();
+				composer.useNode();
 			}
-			h_2 setMeasurePolicy = s0.j_2.f;
-			I.d_2.P(composer, setMeasurePolicy, columnPolicy);
-			h_2 setLocalMap = s0.j_2.e;
-			I.d_2.P(composer, setLocalMap, localMap);
-			h_2 setKeyHash = s0.j_2.g;
-			if (composer.O || !Intrinsics.a(composer.H(), Integer.valueOf(keyHash))) {
-				m_2.p(keyHash, composer, keyHash, setKeyHash);
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposeHelpers.set(composer, setLocalMap, localMap);
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+				ComposeSetter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
-			h_2 setModifier = s0.j_2.d;
-			I.d_2.P(composer, setModifier, materialized);
-			U.h_2 rowAlignment = U.b_2.n;
-			r.b_2 rowArrangement = j_2.a;
-			P_2 rowPolicy = O_2.a(rowArrangement, rowAlignment, composer, 48);
-			int keyHash2 = composer.P;
-			n0_2 localMap2 = composer.n();
-			q_2 materialized2 = U.a_2.d(composer, modifierCompanion);
-			composer.V();
-			if (composer.O) {
-				composer.m(nodeFactory);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			ComposeHelpers.set(composer, setModifier, materialized);
+			Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+			Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+			int keyHash2 = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+			Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.e0();
+				composer.useNode();
 			}
-			I.d_2.P(composer, setMeasurePolicy, rowPolicy);
-			I.d_2.P(composer, setLocalMap, localMap2);
-			if (composer.O || !Intrinsics.a(composer.H(), Integer.valueOf(keyHash2))) {
-				m_2.p(keyHash2, composer, keyHash2, setKeyHash);
+			ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
+			ComposeHelpers.set(composer, setLocalMap, localMap2);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+				ComposeSetter.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
 			}
-			I.d_2.P(composer, setModifier, materialized2);
-			q_2 dotModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 9);
-			long contentColor = u_2.c;
-			r.n_2.a(androidx.compose.foundation.a_2.b(dotModifier, contentColor, w.e_2.a), composer, 0);
+			ComposeHelpers.set(composer, setModifier, materialized2);
+			Modifier dotModifier = ModifierFactory.size(modifierCompanion, 9);
+			long contentColor = Colors.white;
+			BoxKt.Box(ModifierFactory.background(dotModifier, contentColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
 			float gap = 6;
-			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(gap));
-			r2_2.b("LIVE", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-					K_2.a(AppTheme.captionStyle, contentColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 65534);
+			SpacerKt.Spacer(ModifierFactory.width(gap), composer, 0);
+			Text.render("LIVE", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+					TextStyleCopy.copy(ThemeColors.captionStyle, contentColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 65534);
 			// Closes the LIVE row. Every node opened above must be closed once, in reverse order.
-			composer.q(true);
-			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, gap));
-			r2_2.b(phase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-					K_2.a(AppTheme.headlineStyle, contentColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, dirty & 14, 0, 65534);
-			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 14));
-			P_2 rowPolicy2 = O_2.a(rowArrangement, rowAlignment, composer, 48);
-			int keyHash3 = composer.P;
-			n0_2 localMap3 = composer.n();
-			q_2 materialized3 = U.a_2.d(composer, modifierCompanion);
-			composer.V();
-			if (composer.O) {
-				composer.m(nodeFactory);
+			composer.endNode();
+			SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, gap), composer, 0);
+			Text.render(phase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+					TextStyleCopy.copy(ThemeColors.headlineStyle, contentColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, dirty & 14, 0, 65534);
+			SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, 14), composer, 0);
+			MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+			int keyHash3 = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+			Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.e0();
+				composer.useNode();
 			}
-			I.d_2.P(composer, setMeasurePolicy, rowPolicy2);
-			I.d_2.P(composer, setLocalMap, localMap3);
-			if (composer.O || !Intrinsics.a(composer.H(), Integer.valueOf(keyHash3))) {
-				m_2.p(keyHash3, composer, keyHash3, setKeyHash);
+			ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy2);
+			ComposeHelpers.set(composer, setLocalMap, localMap3);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+				ComposeSetter.applyCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
 			}
-			I.d_2.P(composer, setModifier, materialized3);
+			ComposeHelpers.set(composer, setModifier, materialized3);
 			// progress of a 28-hour duty period
-			Components.ProgressRing((float) (hours / 28.0d), contentColor, 84, 0.0f, f_2.b(-1644169896, new HoursLambda(hours, 0), composer), composer, 25008);
-			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(16));
-			r_2 columnPolicy2 = r.p_2.a(columnArrangement, columnAlignment, composer, 0);
-			int keyHash4 = composer.P;
-			n0_2 localMap4 = composer.n();
-			q_2 materialized4 = U.a_2.d(composer, modifierCompanion);
-			composer.V();
-			if (composer.O) {
-				composer.m(nodeFactory);
+			MaterialSurfaces.ProgressRing((float) (hours / 28.0d), contentColor, 84, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(-1644169896, true, new HoursLambda(hours, 0), composer, 54), composer, 25008, 8);
+			SpacerKt.Spacer(ModifierFactory.width(16), composer, 0);
+			MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+			int keyHash4 = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+			Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.e0();
+				composer.useNode();
 			}
-			I.d_2.P(composer, setMeasurePolicy, columnPolicy2);
-			I.d_2.P(composer, setLocalMap, localMap4);
-			if (composer.O || !Intrinsics.a(composer.H(), Integer.valueOf(keyHash4))) {
-				m_2.p(keyHash4, composer, keyHash4, setKeyHash);
+			ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy2);
+			ComposeHelpers.set(composer, setLocalMap, localMap4);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
+				ComposeSetter.applyCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
 			}
-			I.d_2.P(composer, setModifier, materialized4);
-			r2_2.b("hours elapsed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-					K_2.a(AppTheme.bodyStyle, u_2.b(contentColor, 0.85f), 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 65534);
-			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 10));
+			ComposeHelpers.set(composer, setModifier, materialized4);
+			Text.render("hours elapsed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+					TextStyleCopy.copy(ThemeColors.bodyStyle, Colors.copy(contentColor, 0.85f), 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 65534);
+			SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, 10), composer, 0);
 			// (dirty >> 6) & 14 moves onLogCover's slot from bits 7–9 down to the first-argument
-			// slot of k0_2.b.
-			k0_2.b(onLogCover, null, false, cardShape, x_2.a(u_2.b(contentColor, 0.22f), composer), null, null, null, null,
-					DashboardSingletons.logCoverButtonContent, composer, (dirty >> 6) & 14 | 0x30000000, 486);
+			// slot of Button.
+			ButtonKt.Button(onLogCover, null, false, cardShape, ButtonDefaults.buttonColors(Colors.copy(contentColor, 0.22f), 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
+					(Function3) ColorDefaults.logCoverButtonContent, composer, (dirty >> 6) & 14 | 0x30000000, 486);
 			// Closes the text column, the ring row and the card column, in that order.
-			composer.q(true);
-			composer.q(true);
-			composer.q(true);
+			composer.endNode();
+			composer.endNode();
+			composer.endNode();
 		}
-		s0_2 scope = composer.s();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new LiveStatusCardRestart(phase, hours, onLogCover, changed);
+			scope.updateScope(new DutyCardLambda(phase, hours, onLogCover, changed));
 		}
 	}
 
@@ -354,37 +403,37 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 		parcel.setDataPosition(parcel.dataPosition() + size);
 	}
 
-	public static final void DrawBox(q_2 modifier, U2.c_2 onDraw, p_2 composer, int changed) {
-		composer.T(-932836462);
+	public static final void DrawBox(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+		composer.startRestartGroup(-932836462);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.g(modifier) ? 4 : 2) | changed;
+			dirty = (composer.changed(modifier) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= composer.i(onDraw) ? 32 : 16;
+			dirty |= composer.changedInstance(onDraw) ? 32 : 16;
 		}
-		if ((dirty & 19) == 18 && composer.y()) {
-			composer.M();
+		if ((dirty & 19) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			r.c_2.a(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw));
+			SpacerKt.Spacer(DrawModifierKt.drawBehind(modifier, onDraw), composer, 0);
 		}
-		s0_2 scope = composer.s();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new R1_2(changed, 6, modifier, onDraw);
+			scope.updateScope(new ComposableRestart(modifier, onDraw, changed, 8));
 		}
 	}
 
-	public static a3.b_2 toIntRange(a3.d_2 progression) {
-		Intrinsics.e(progression, "<this>");
-		int step = progression.f > 0 ? 2 : -2;
-		return new a3.b_2(progression.d, progression.e, step);
+	public static IntProgression toIntRange(IntRange progression) {
+		Intrinsics.checkNotNullParameter(progression, "<this>");
+		int step = progression.getStep() > 0 ? 2 : -2;
+		return new IntProgression(progression.getFirst(), progression.getLast(), step);
 	}
 
 	/**
 	 * defaultsMask bit 1 forces capacity 0 and bit 2 forces SUSPEND, ignoring the passed values.
-	 * Capacity -2 uses i3.j_2.b with SUSPEND, otherwise one slot with the given overflow. Capacity
+	 * Capacity -2 uses Channel.CHANNEL_DEFAULT_CAPACITY with SUSPEND, otherwise one slot with the given overflow. Capacity
 	 * -1 needs SUSPEND and becomes one DROP_OLDEST slot; any other overflow throws. Capacity 0
 	 * with SUSPEND is BufferedChannel(0), otherwise one slot. Integer.MAX_VALUE ignores overflow.
 	 * Any other capacity is used as is, conflated when overflow is not SUSPEND.
@@ -400,7 +449,7 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 		}
 		if (capacity == -2) {
 			if (onBufferOverflow == suspend) {
-				return new BufferedChannel(i3.j_2.b, null);
+				return new BufferedChannel(Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core(), null);
 			}
 			return new ConflatedBufferedChannel(1, onBufferOverflow, null);
 		}
@@ -430,66 +479,66 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 
 	/**
 	 * Builds an end-exclusive range with step 1: untilRange(0, 3) covers 0, 1, 2. to ==
-	 * Integer.MIN_VALUE returns a3.d_2.g because to - 1 would wrap to MAX_VALUE. from >= to gives
+	 * Integer.MIN_VALUE returns IntRange.EMPTY because to - 1 would wrap to MAX_VALUE. from >= to gives
 	 * first > last.
 	 */
-	public static a3.d_2 untilRange(int from, int to) {
+	public static IntRange untilRange(int from, int to) {
 		if (to <= Integer.MIN_VALUE) {
-			return a3.d_2.g;
+			return IntRange.Companion.getEMPTY();
 		}
-		return new a3.d_2(from, to - 1, 1);
+		return new IntRange(from, to - 1);
 	}
 
-	public static final void WeekSummaryCard(double hours, double averageHours, int count, boolean compliant, J2.c_2 status, p_2 composer, int changed) {
-		composer.T(-1016968561);
+	public static final void WeekSummaryCard(double hours, double averageHours, int count, boolean compliant, ListBuilder status, Composer composer, int changed) {
+		composer.startRestartGroup(-1016968561);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.c(hours) ? 4 : 2) | changed;
+			dirty = (composer.changed(hours) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= composer.c(averageHours) ? 32 : 16;
+			dirty |= composer.changed(averageHours) ? 32 : 16;
 		}
 		if ((changed & 384) == 0) {
-			dirty |= composer.e(count) ? 256 : 128;
+			dirty |= composer.changed(count) ? 256 : 128;
 		}
 		if ((changed & 3072) == 0) {
-			dirty |= composer.h(compliant) ? 2048 : 1024;
+			dirty |= composer.changed(compliant) ? 2048 : 1024;
 		}
 		if ((changed & 24576) == 0) {
-			dirty |= composer.i(status) ? 16384 : 8192;
+			dirty |= composer.changedInstance(status) ? 16384 : 8192;
 		}
 		// Five slots: 9363 = 1|2|16|128|1024|8192, and 9362 is the same without bit 0.
-		if ((dirty & 9363) == 9362 && composer.y()) {
-			composer.M();
+		if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			n_2 modifierCompanion = n_2.a;
-			r_2 columnPolicy = r.p_2.a(j_2.c, U.b_2.p, composer, 0);
-			int keyHash = composer.P;
-			n0_2 localMap = composer.n();
-			q_2 materialized = U.a_2.d(composer, modifierCompanion);
-			s0.i_2 nodeFactory = s0.j_2.b;
-			composer.V();
-			if (composer.O) {
-				composer.m(nodeFactory);
+			Modifier.Companion modifierCompanion = Modifier.Companion;
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.e0();
+				composer.useNode();
 			}
-			I.d_2.P(composer, s0.j_2.f, columnPolicy);
-			I.d_2.P(composer, s0.j_2.e, localMap);
-			h_2 setKeyHash = s0.j_2.g;
-			if (composer.O || !Intrinsics.a(composer.H(), Integer.valueOf(keyHash))) {
-				m_2.p(keyHash, composer, keyHash, setKeyHash);
+			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+				ComposeSetter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
-			I.d_2.P(composer, s0.j_2.d, materialized);
-			Components.SectionHeader("This week", f_2.b(1609323570, new WeekSummaryLambda(compliant), composer), composer, 54, 0);
-			Components.CardSurface(null, f_2.b(-584784189, new WeekSummaryContent(status, hours, count, averageHours), composer), composer, 48);
-			composer.q(true);
+			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+			MaterialSurfaces.SectionHeader("This week", (Function2) ComposableLambdaKt.rememberComposableLambda(1609323570, true, new CompliantLambda(compliant), composer, 54), composer, 54, 0);
+			MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-584784189, true, new ShiftCard(status, hours, count, averageHours), composer, 54), composer, 48, 1);
+			composer.endNode();
 		}
-		s0_2 scope = composer.s();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new WeekSummaryCardRestart(hours, averageHours, count, compliant, status, changed);
+			scope.updateScope(new WeekSummaryCardRestart(hours, averageHours, count, compliant, status, changed));
 		}
 	}
 
@@ -502,32 +551,32 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 	 * Overlapping the back cuts end to the deletion start: 5..10 with 8..12 becomes 5..8.
 	 */
 	public static final long clampTextRange(long range, long deleted) {
-		int start = J_2.e(range);
-		int end = J_2.d(range);
+		int start = textRangeMin(range);
+		int end = textRangeMax(range);
 		int deletedLength;
-		if (J_2.e(deleted) < J_2.d(range) && J_2.e(range) < J_2.d(deleted)) {
-			if (J_2.e(deleted) <= J_2.e(range) && J_2.d(range) <= J_2.d(deleted)) {
-				start = J_2.e(deleted);
+		if (textRangeMin(deleted) < textRangeMax(range) && textRangeMin(range) < textRangeMax(deleted)) {
+			if (textRangeMin(deleted) <= textRangeMin(range) && textRangeMax(range) <= textRangeMax(deleted)) {
+				start = textRangeMin(deleted);
 				end = start;
-			} else if (J_2.e(range) <= J_2.e(deleted) && J_2.d(deleted) <= J_2.d(range)) {
-				deletedLength = J_2.c(deleted);
+			} else if (textRangeMin(range) <= textRangeMin(deleted) && textRangeMax(deleted) <= textRangeMax(range)) {
+				deletedLength = textRangeLength(deleted);
 				end -= deletedLength;
 			} else {
-				int deletedStart = J_2.e(deleted);
-				if (start >= J_2.d(deleted) || deletedStart > start) {
-					end = J_2.e(deleted);
+				int deletedStart = textRangeMin(deleted);
+				if (start >= textRangeMax(deleted) || deletedStart > start) {
+					end = textRangeMin(deleted);
 				} else {
-					start = J_2.e(deleted);
-					deletedLength = J_2.c(deleted);
+					start = textRangeMin(deleted);
+					deletedLength = textRangeLength(deleted);
 					end -= deletedLength;
 				}
 			}
-		} else if (end > J_2.e(deleted)) {
-			start -= J_2.c(deleted);
-			deletedLength = J_2.c(deleted);
+		} else if (end > textRangeMin(deleted)) {
+			start -= textRangeLength(deleted);
+			deletedLength = textRangeLength(deleted);
 			end -= deletedLength;
 		}
-		return t_2.g(start, end);
+		return TextRangeKt.TextRange(start, end);
 	}
 
 	/**
@@ -551,202 +600,200 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 		int size = readHeaderSize(parcel, header);
 		int dataPosition = parcel.dataPosition();
 		if ((char) header != '\u4f45') {
-			throw new H2.f_2("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(header))), parcel);
+			throw new SafeParcelReader.ParseException("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(header))), parcel);
 		}
 		int end = size + dataPosition;
 		if (end < dataPosition || end > parcel.dataSize()) {
-			throw new H2.f_2(m_2.h(dataPosition, end, "Size read is invalid start=", " end="), parcel);
+			throw new SafeParcelReader.ParseException("Size read is invalid start=" + dataPosition + " end=" + end, parcel);
 		}
 		return end;
 	}
 
-	public static final void ShiftStatusCard(q_2 modifier, U2.a_2 onLogNow, p_2 composer, int changed) {
-		Intrinsics.e(onLogNow, "onLogNow");
-		composer.T(-298932358);
+	public static final void ShiftStatusCard(Modifier modifier, Function0 onLogNow, Composer composer, int changed) {
+		Intrinsics.checkNotNullParameter(onLogNow, "onLogNow");
+		composer.startRestartGroup(-298932358);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.g(modifier) ? 4 : 2) | changed;
+			dirty = (composer.changed(modifier) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= composer.i(onLogNow) ? 32 : 16;
+			dirty |= composer.changedInstance(onLogNow) ? 32 : 16;
 		}
-		if ((dirty & 19) == 18 && composer.y()) {
-			composer.M();
+		if ((dirty & 19) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// AppDependencies.shiftStore, hospitalStore and prefs must be set before first
-			// composition. A null one reaches Intrinsics.i and then throw null, so composition
+			// composition. A null one reaches throwUninitializedPropertyAccessException, so composition
 			// fails.
 			ShiftStore shiftStore = AppDependencies.shiftStore;
 			if (shiftStore == null) {
-				Intrinsics.i("shiftStore");
+				Intrinsics.throwUninitializedPropertyAccessException("shiftStore");
 				throw null;
 			}
-			V0 shiftsState = I.d_2.t(shiftStore.shifts, composer);
+			State shiftsState = SnapshotStateKt.collectAsState(shiftStore.shifts, EmptyCoroutineContext.INSTANCE, composer, 8, 1);
 			ShiftStore shiftStore2 = AppDependencies.shiftStore;
 			if (shiftStore2 == null) {
-				Intrinsics.i("shiftStore");
+				Intrinsics.throwUninitializedPropertyAccessException("shiftStore");
 				throw null;
 			}
-			c0_2 currentShiftState = I.d_2.t(shiftStore2.currentShift, composer);
+			State currentShiftState = SnapshotStateKt.collectAsState(shiftStore2.activeShift, EmptyCoroutineContext.INSTANCE, composer, 8, 1);
 			HospitalStore hospitalStore = AppDependencies.hospitalStore;
 			if (hospitalStore == null) {
-				Intrinsics.i("hospitalStore");
+				Intrinsics.throwUninitializedPropertyAccessException("hospitalStore");
 				throw null;
 			}
-			c0_2 hospitalsState = I.d_2.t(hospitalStore.hospitals, composer);
-			composer.R(279365362);
+			State hospitalsState = SnapshotStateKt.collectAsState(hospitalStore.hospitals, EmptyCoroutineContext.INSTANCE, composer, 8, 1);
+			composer.startReplaceGroup(279365362);
 			// now is remembered once with the wall-clock time. ShiftClockTicker is rebuilt
 			// whenever currentShiftState's check returns true.
-			Object nowValue = composer.H();
-			W_2 empty = l_2.a;
+			Object nowValue = composer.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			if (nowValue == empty) {
-				nowValue = new h0_2(System.currentTimeMillis());
-				composer.b0(nowValue);
+				nowValue = new ParcelableSnapshotMutableLongState(System.currentTimeMillis());
+				composer.updateRememberedValue(nowValue);
 			}
-			h0_2 now = (h0_2) nowValue;
-			composer.q(false);
+			MutableLongState now = (MutableLongState) nowValue;
+			composer.endReplaceGroup();
 			Shift shift = (Shift) currentShiftState.getValue();
 			String shiftId = shift != null ? shift.id : null;
-			composer.R(279368340);
-			boolean shiftChanged = composer.g(currentShiftState);
-			Object tickerValue = composer.H();
+			composer.startReplaceGroup(279368340);
+			boolean shiftChanged = composer.changed(currentShiftState);
+			Object tickerValue = composer.rememberedValue();
 			if (shiftChanged || tickerValue == empty) {
 				tickerValue = new ShiftClockTicker(currentShiftState, now, null);
-				composer.b0(tickerValue);
+				composer.updateRememberedValue(tickerValue);
 			}
-			U2.e_2 ticker = (U2.e_2) tickerValue;
-			composer.q(false);
-			I.d_2.d(composer, ticker, shiftId);
+			Function2 ticker = (Function2) tickerValue;
+			composer.endReplaceGroup();
+			EffectsKt.LaunchedEffect(shiftId, ticker, composer, 0);
 			List shifts = (List) shiftsState.getValue();
 			Shift shift2 = (Shift) currentShiftState.getValue();
 			// Compliance is keyed on whole minutes, so changes to now within one minute do not
 			// recompute it: 125,000 ms and 179,999 ms both give key 2.
-			long minutes = now.g() / 60000;
-			composer.R(279373029);
-			boolean recalculate = composer.g(shifts) | composer.g(shift2) | composer.f(minutes);
-			Object complianceValue = composer.H();
+			long minutes = now.getLongValue() / 60000;
+			composer.startReplaceGroup(279373029);
+			boolean recalculate = composer.changed(shifts) | composer.changed(shift2) | composer.changed(minutes);
+			Object complianceValue = composer.rememberedValue();
 			if (recalculate || complianceValue == empty) {
 				ShiftStore shiftStore3 = AppDependencies.shiftStore;
 				if (shiftStore3 == null) {
-					Intrinsics.i("shiftStore");
+					Intrinsics.throwUninitializedPropertyAccessException("shiftStore");
 					throw null;
 				}
-				LocalDate today = DateUtils.today();
+				LocalDate today = DateUtils.currentDutyDate();
 				ComplianceCalculator complianceCalculator = ComplianceResult.Companion;
 				// The result comes from completedShifts plus the pending shift, if any, read
 				// straight from the store. shifts and shift2 only decide when to rerun.
-				Collection completedShifts = (Collection) shiftStore3.completedShifts.getValue();
-				Object pendingShift = shiftStore3.pendingShift.getValue();
+				Collection completedShifts = (Collection) shiftStore3.shifts.getValue();
+				Object pendingShift = shiftStore3.activeShift.getValue();
 				complianceValue = ComplianceCalculator.calculate(complianceCalculator,
-						I2.l_2.m1(completedShifts, pendingShift != null ? Components.listOf(pendingShift) : I2.t_2.d), today);
-				composer.b0(complianceValue);
+						(ArrayList) CollectionsKt.plus(completedShifts, pendingShift != null ? CollectionsKt.listOf(pendingShift) : CollectionsKt.emptyList()), today);
+				composer.updateRememberedValue(complianceValue);
 			}
 			ComplianceResult complianceResult = (ComplianceResult) complianceValue;
-			composer.q(false);
-			q0_2 prefs = AppDependencies.prefs;
+			composer.endReplaceGroup();
+			AppPrefs prefs = AppDependencies.prefs;
 			if (prefs == null) {
-				Intrinsics.i("prefs");
+				Intrinsics.throwUninitializedPropertyAccessException("prefs");
 				throw null;
 			}
 			// A missing or null resident id becomes "".
-			String residentId = ((SharedPreferences) prefs.a).getString("duty_tracker_garmerex_resident_identifier", "");
+			String residentId = ((SharedPreferences) prefs.preferences).getString("duty_tracker_garmerex_resident_identifier", "");
 			if (residentId == null) {
 				residentId = "";
 			}
-			q_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, 16, 0.0f, 2);
-			r.g_2 spacing = new r.g_2(12);
-			composer.R(279384205);
+			Modifier paddedModifier = ModifierFactory.padding(modifier, 16, 0.0f, 2);
+			Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12);
+			composer.startReplaceGroup(279384205);
 			// (dirty & 112) == 32 means onLogNow's slot reported a change, so the content holds
 			// the new callback.
-			boolean rebuild = ((dirty & 112) == 32) | (composer.g(currentShiftState) | composer.g(hospitalsState) | composer.g(complianceResult) | composer.g(residentId));
-			Object contentValue = composer.H();
+			boolean rebuild = ((dirty & 112) == 32) | (composer.changed(currentShiftState) | composer.changed(hospitalsState) | composer.changed(complianceResult) | composer.changed(residentId));
+			Object contentValue = composer.rememberedValue();
 			if (rebuild || contentValue == empty) {
 				ShiftStatusContent newContent = new ShiftStatusContent(residentId, currentShiftState, now, hospitalsState, complianceResult, onLogNow);
-				composer.b0(newContent);
+				composer.updateRememberedValue(newContent);
 				contentValue = newContent;
 			}
-			U2.c_2 content = (U2.c_2) contentValue;
-			composer.q(false);
-			Components.LazyList(paddedModifier, null, null, false, spacing, null, null, false, content, composer, 24576);
+			Function1 content = (Function1) contentValue;
+			composer.endReplaceGroup();
+			LazyDslKt.LazyColumn(paddedModifier, null, null, false, spacing, null, null, false, content, composer, 24576, 238);
 		}
-		s0_2 scope = composer.s();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ComposableRestart(modifier, onLogNow, changed, 1);
+			scope.updateScope(new ComposableRestart(modifier, onLogNow, changed, 1));
 		}
 	}
 
-	public static final a0.d_2 windowBounds(q0.p_2 coordinates) {
-		a0.d_2 bounds = U_2.e(coordinates);
-		long topLeft = coordinates.e(a.a_2.j(bounds.a_3, bounds.b));
-		long bottomRight = coordinates.e(a.a_2.j(bounds.c, bounds.d));
-		return new a0.d_2(a0.c_2.d(topLeft), a0.c_2.e(topLeft), a0.c_2.d(bottomRight), a0.c_2.e(bottomRight));
+	public static final Rect windowBounds(LayoutCoordinates coordinates) {
+		// LayoutCoordinates.windowToLocal takes an Offset (JVM name with '-'), which Java cannot
+		// call: the library's own function gives the same rectangle.
+		return SelectionManagerKt.visibleBounds(coordinates);
 	}
 
 	/**
-	 * When O0.b_2.a returns no converter, an N0.l_2 built from the same fontScale is used.
+	 * When FontScaleConverterFactory.forScale returns no converter, a linear one built from the
+	 * same fontScale is used. The density classes are package-private, so the library's own
+	 * function builds it.
 	 */
-	public static final N0.d_2 createDensity(Context context) {
-		float fontScale = context.getResources().getConfiguration().fontScale;
-		O0.a_2 converter = O0.b_2.a(fontScale);
-		return new N0.d_2(context.getResources().getDisplayMetrics().density, fontScale,
-				converter == null ? new N0.l_2(fontScale) : converter);
+	public static final Density createDensity(Context context) {
+		return AndroidDensity_androidKt.Density(context);
 	}
 
 	/**
-	 * Throws H2.f_2 unless the field's size is exactly expectedSize, reporting it in decimal and
+	 * Throws SafeParcelReader.ParseException unless the field's size is exactly expectedSize, reporting it in decimal and
 	 * hex.
 	 */
 	public static void checkSize(Parcel parcel, int header, int expectedSize) {
 		int size = readHeaderSize(parcel, header);
 		if (size != expectedSize) {
-			throw new H2.f_2("Expected size " + expectedSize + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
+			throw new SafeParcelReader.ParseException("Expected size " + expectedSize + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
 		}
 	}
 
-	public static final void HospitalCard(Hospital hospital, U2.a_2 onDismiss, p_2 composer, int changed) {
-		composer.T(1649487624);
+	public static final void HospitalCard(Hospital hospital, Function0 onDismiss, Composer composer, int changed) {
+		composer.startRestartGroup(1649487624);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.g(hospital) ? 4 : 2) | changed;
+			dirty = (composer.changed(hospital) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= composer.i(onDismiss) ? 32 : 16;
+			dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
 		}
-		if ((dirty & 19) == 18 && composer.y()) {
-			composer.M();
+		if ((dirty & 19) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// Fields are seeded from hospital once, without a key. A different hospital passed
 			// while the card stays composed keeps the old text. A null hospital gives "" for all
 			// three fields, and status starts null.
-			composer.R(333460156);
-			Object nameValue = composer.H();
-			W_2 empty = l_2.a;
-			W_2 policy = W_2.i;
+			composer.startReplaceGroup(333460156);
+			Object nameValue = composer.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
+			SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 			String longitudeText = "";
 			if (nameValue == empty) {
 				String name;
 				if (hospital == null || (name = hospital.name) == null) {
 					name = "";
 				}
-				nameValue = I.d_2.I(name, policy);
-				composer.b0(nameValue);
+				nameValue = SnapshotStateKt.mutableStateOf(name, policy);
+				composer.updateRememberedValue(nameValue);
 			}
-			c0_2 nameState = (c0_2) nameValue;
-			Object latitudeValue = m_2.g(composer, false, 333462252);
+			MutableState nameState = (MutableState) nameValue;
+			Object latitudeValue = ComposeSetter.endNodeAndRemember(composer, false, 333462252);
 			if (latitudeValue == empty) {
 				String latitude;
 				if (hospital == null || (latitude = Double.valueOf(hospital.latitude).toString()) == null) {
 					latitude = "";
 				}
-				latitudeValue = I.d_2.I(latitude, policy);
-				composer.b0(latitudeValue);
+				latitudeValue = SnapshotStateKt.mutableStateOf(latitude, policy);
+				composer.updateRememberedValue(latitudeValue);
 			}
-			c0_2 latitudeState = (c0_2) latitudeValue;
-			Object longitudeValue = m_2.g(composer, false, 333464845);
+			MutableState latitudeState = (MutableState) latitudeValue;
+			Object longitudeValue = ComposeSetter.endNodeAndRemember(composer, false, 333464845);
 			if (longitudeValue == empty) {
 				if (hospital != null) {
 					String longitude = Double.valueOf(hospital.longitude).toString();
@@ -754,169 +801,142 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 						longitudeText = longitude;
 					}
 				}
-				longitudeValue = I.d_2.I(longitudeText, policy);
-				composer.b0(longitudeValue);
+				longitudeValue = SnapshotStateKt.mutableStateOf(longitudeText, policy);
+				composer.updateRememberedValue(longitudeValue);
 			}
-			c0_2 longitudeState = (c0_2) longitudeValue;
-			Object statusValue = m_2.g(composer, false, 333467509);
+			MutableState longitudeState = (MutableState) longitudeValue;
+			Object statusValue = ComposeSetter.endNodeAndRemember(composer, false, 333467509);
 			if (statusValue == empty) {
-				statusValue = I.d_2.I(null, policy);
-				composer.b0(statusValue);
+				statusValue = SnapshotStateKt.mutableStateOf(null, policy);
+				composer.updateRememberedValue(statusValue);
 			}
-			c0_2 statusState = (c0_2) statusValue;
-			composer.q(false);
-			k0_2.a(onDismiss, f_2.b(-41275968, new SaveHospitalButtonContent(hospital, onDismiss, latitudeState, longitudeState, nameState, statusState), composer), null,
-					f_2.b(-1658716418, new DashboardLambda(onDismiss, 3, hospital), composer), null,
-					f_2.b(1018810428, new HospitalTitleContent(hospital, 1), composer),
-					f_2.b(-1937393445, new HospitalFormFields(nameState, latitudeState, longitudeState, statusState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
-					((dirty >> 3) & 14) | 1772592, 0);
+			MutableState statusState = (MutableState) statusValue;
+			composer.endReplaceGroup();
+			AlertDialog.render(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-41275968, true, new SaveHospitalButtonContent(hospital, onDismiss, latitudeState, longitudeState, nameState, statusState), composer, 54), null,
+					(Function2) ComposableLambdaKt.rememberComposableLambda(-1658716418, true, new SettingsContent(onDismiss, 3, hospital), composer, 54), null,
+					(Function2) ComposableLambdaKt.rememberComposableLambda(1018810428, true, new HospitalTitleContent(hospital, 1), composer, 54),
+					(Function2) ComposableLambdaKt.rememberComposableLambda(-1937393445, true, new SubmitCredentialsFields(nameState, latitudeState, longitudeState, statusState), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+					((dirty >> 3) & 14) | 1772592, 0, 16276);
 		}
-		s0_2 scope = composer.s();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ComposableRestart(hospital, onDismiss, changed, 4);
+			scope.updateScope(new ComposableRestart(hospital, onDismiss, changed, 4));
 		}
 	}
 
-	public static final void ProvideRequestHandler(Q.a_2 content, p_2 composer, int changed) {
-		composer.T(674185128);
-		int dirty;
-		if ((changed & 6) == 0) {
-			dirty = (composer.i(content) ? 4 : 2) | changed;
-		} else {
-			dirty = changed;
-		}
-		if ((dirty & 3) == 2 && composer.y()) {
-			composer.M();
-		} else {
-			Object[] inputs = new Object[1];
-			W0_2 registryLocal = R.m_2.a;
-			R.k_2 parentRegistry = (R.k_2) composer.l(registryLocal);
-			inputs[0] = parentRegistry;
-			H_2 save = H_2.e;
-			G_2 restore = new G_2(parentRegistry, 1);
-			G1.e_2 saver = new G1.e_2(save, restore);
-			boolean registryChanged = composer.i(parentRegistry);
-			Object initValue = composer.H();
-			if (registryChanged || initValue == l_2.a) {
-				initValue = new Z_2(3, parentRegistry);
-				composer.b0(initValue);
-			}
-			I_2 holder = (I_2) a.a_2.X(inputs, saver, (U2.a_2) initValue, composer, 0, 4);
-			I.d_2.a(registryLocal.a(holder), f_2.b(1863926504, new F.c_2(holder, 12, content), composer), composer, 56);
-		}
-		s0_2 scope = composer.s();
-		if (scope != null) {
-			scope.d = new F.h_2(content, changed, 1);
-		}
+	public static final void ProvideRequestHandler(Function3 content, Composer composer, int changed) {
+		// LazySaveableStateHolder, its saver and its lambdas are package-private in foundation, so
+		// the library's own composable provides the holder.
+		LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer, changed);
 	}
 
-	public static final void CredentialsDialog(U2.a_2 onDismiss, U2.a_2 onSaved, p_2 composer, int changed) {
-		Intrinsics.e(onDismiss, "onDismiss");
-		Intrinsics.e(onSaved, "onSaved");
-		composer.T(-1329167058);
+	public static final void CredentialsDialog(Function0 onDismiss, Function0 onSaved, Composer composer, int changed) {
+		Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+		Intrinsics.checkNotNullParameter(onSaved, "onSaved");
+		composer.startRestartGroup(-1329167058);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.i(onDismiss) ? 4 : 2) | changed;
+			dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= composer.i(onSaved) ? 32 : 16;
+			dirty |= composer.changedInstance(onSaved) ? 32 : 16;
 		}
-		if ((dirty & 19) == 18 && composer.y()) {
-			composer.M();
+		if ((dirty & 19) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			composer.R(792005230);
-			Object usernameValue = composer.H();
-			W_2 empty = l_2.a;
-			W_2 policy = W_2.i;
+			composer.startReplaceGroup(792005230);
+			Object usernameValue = composer.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
+			SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 			// The username is prefilled from the store, or "" if none. The password always starts
 			// empty.
 			if (usernameValue == empty) {
-				q0_2 credentialStore = AppDependencies.credentialStore;
+				AppPrefs credentialStore = AppDependencies.credentialStore;
 				if (credentialStore == null) {
-					Intrinsics.i("credentialStore");
+					Intrinsics.throwUninitializedPropertyAccessException("credentialStore");
 					throw null;
 				}
-				String string = ((q1.b_2) credentialStore.a).getString("username", null);
-				usernameValue = I.d_2.I(string == null ? "" : string, policy);
-				composer.b0(usernameValue);
+				String string = ((SharedPreferences) credentialStore.preferences).getString("username", null);
+				usernameValue = SnapshotStateKt.mutableStateOf(string == null ? "" : string, policy);
+				composer.updateRememberedValue(usernameValue);
 			}
-			c0_2 usernameState = (c0_2) usernameValue;
-			Object passwordValue = m_2.g(composer, false, 792007948);
+			MutableState usernameState = (MutableState) usernameValue;
+			Object passwordValue = ComposeSetter.endNodeAndRemember(composer, false, 792007948);
 			if (passwordValue == empty) {
-				passwordValue = I.d_2.I("", policy);
-				composer.b0(passwordValue);
+				passwordValue = SnapshotStateKt.mutableStateOf("", policy);
+				composer.updateRememberedValue(passwordValue);
 			}
-			c0_2 passwordState = (c0_2) passwordValue;
-			composer.q(false);
-			k0_2.a(onDismiss, f_2.b(1275036646, new SubmitButtonBar(onSaved, usernameState, passwordState), composer), null,
-					f_2.b(-342403804, new DialogButtonContent(1, onDismiss), composer), null, SettingsSingletons.credentialsDialogTitle,
-					f_2.b(-621080831, new DashboardLambda(usernameState, passwordState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
-					(dirty & 14) | 1772592, 0);
+			MutableState passwordState = (MutableState) passwordValue;
+			composer.endReplaceGroup();
+			AlertDialog.render(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1275036646, true, new SubmitButtonBar(onSaved, usernameState, passwordState), composer, 54), null,
+					(Function2) ComposableLambdaKt.rememberComposableLambda(-342403804, true, new ExportContent(1, onDismiss), composer, 54), null, (Function2) ComposableSingletons.connectTitleLambda,
+					(Function2) ComposableLambdaKt.rememberComposableLambda(-621080831, true, new SettingsContent(usernameState, passwordState), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+					(dirty & 14) | 1772592, 0, 16276);
 		}
-		s0_2 scope = composer.s();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ComposableRestart(onDismiss, onSaved, changed, 3);
+			scope.updateScope(new ComposableRestart(onDismiss, onSaved, changed, 3));
 		}
 	}
 
-	public static final void UpcomingCallsCard(String query, p_2 composer, int changed) {
-		composer.T(-727900478);
+	public static final void UpcomingCallsCard(String query, Composer composer, int changed) {
+		composer.startRestartGroup(-727900478);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.g(query) ? 4 : 2) | changed;
+			dirty = (composer.changed(query) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
-		if ((dirty & 3) == 2 && composer.y()) {
-			composer.M();
+		if ((dirty & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			ScheduleRepository scheduleRepository = AppDependencies.scheduleService;
 			if (scheduleRepository == null) {
-				Intrinsics.i("scheduleService");
+				Intrinsics.throwUninitializedPropertyAccessException("scheduleService");
 				throw null;
 			}
-			V0 cmcState = I.d_2.t(scheduleRepository.cmcFeed, composer);
+			State cmcState = SnapshotStateKt.collectAsState(scheduleRepository.cmcFlow, EmptyCoroutineContext.INSTANCE, composer, 8, 1);
 			ScheduleRepository scheduleRepository2 = AppDependencies.scheduleService;
 			if (scheduleRepository2 == null) {
-				Intrinsics.i("scheduleService");
+				Intrinsics.throwUninitializedPropertyAccessException("scheduleService");
 				throw null;
 			}
-			V0 secondaryState = I.d_2.t(scheduleRepository2.secondaryFeed, composer);
+			State secondaryState = SnapshotStateKt.collectAsState(scheduleRepository2.lghFlow, EmptyCoroutineContext.INSTANCE, composer, 8, 1);
 			FeedResult cmcResult = (FeedResult) cmcState.getValue();
 			FeedResult secondaryResult = (FeedResult) secondaryState.getValue();
-			composer.R(690776599);
+			composer.startReplaceGroup(690776599);
 			// Recomputed when query's slot shows 4 or either feed result changes. The feeds are
 			// read from the repository below; these states only trigger and key the recomputation.
-			boolean recompute = ((dirty & 14) == 4) | composer.g(cmcResult) | composer.g(secondaryResult);
-			Object callsValue = composer.H();
-			W_2 empty = l_2.a;
+			boolean recompute = ((dirty & 14) == 4) | composer.changed(cmcResult) | composer.changed(secondaryResult);
+			Object callsValue = composer.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			if (recompute || callsValue == empty) {
 				ScheduleRepository scheduleRepository3 = AppDependencies.scheduleService;
 				if (scheduleRepository3 == null) {
-					Intrinsics.i("scheduleService");
+					Intrinsics.throwUninitializedPropertyAccessException("scheduleService");
 					throw null;
 				}
-				// A blank query, per d3.j_2.c0, gives an empty list, so the card renders nothing.
-				boolean blankQuery = d3.j_2.c0(query);
-				Iterable emptyList = I2.t_2.d;
+				// A blank query, per StringsKt.isBlank, gives an empty list, so the card renders nothing.
+				boolean blankQuery = StringsKt.isBlank(query);
+				Iterable emptyList = CollectionsKt.emptyList();
 				if (blankQuery) {
 					callsValue = emptyList;
 				} else {
-					I2.d_2 sources = CallSource.entries;
+					EnumEntries sources = CallSource.getEntries();
 					ArrayList matches = new ArrayList<>();
 					for (CallSource source : (Iterable<CallSource>) sources) {
-						Intrinsics.e(source, "source");
-						LocalDate today = DateUtils.today();
+						Intrinsics.checkNotNullParameter(source, "source");
+						LocalDate today = DateUtils.currentDutyDate();
 						// The window runs from today to today + 30 days, both inclusive. Entries
 						// whose date does not parse as an ISO date are dropped rather than
 						// failing.
 						LocalDate lastDay = today.plusDays(30L);
-						CallScheduleFeed feed = ((FeedResult) (source == CallSource.CMC ? scheduleRepository3.cmcFeed : scheduleRepository3.secondaryFeed).getValue()).feed;
+						CallScheduleFeed feed = ((FeedResult) (source == CallSource.CMC ? scheduleRepository3.cmcFlow : scheduleRepository3.lghFlow).getValue()).feed;
 						Iterable entries;
 						Iterable upcoming;
-						if (feed != null && (entries = feed.entries) != null) {
+						if (feed != null && (entries = feed.schedule) != null) {
 							ArrayList inRange = new ArrayList<>();
 							for (Object item : entries) {
 								CallScheduleEntry entry = (CallScheduleEntry) item;
@@ -924,9 +944,9 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 								try {
 									parsed = LocalDate.parse(entry.date);
 								} catch (Throwable e) {
-									parsed = H2.a_2.b(e);
+									parsed = ResultKt.createFailure(e);
 								}
-								if (parsed instanceof H2.m_2) {
+								if (parsed instanceof Result.Failure) {
 									parsed = null;
 								}
 								LocalDate date = (LocalDate) parsed;
@@ -937,109 +957,109 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 							// Each source keeps at most 30 in-window entries, sorted by
 							// EntityComparator(2), before the query is applied. A match beyond
 							// those 30 is never shown.
-							upcoming = I2.l_2.p1(I2.l_2.o1(inRange, new EntityComparator(2)), 30);
+							upcoming = CollectionsKt.take(CollectionsKt.sortedWith(inRange, new EntityComparator(2)), 30);
 						} else {
 							upcoming = emptyList;
 						}
 						ArrayList filtered = new ArrayList<>();
 						for (Object item : upcoming) {
 							CallScheduleEntry entry = (CallScheduleEntry) item;
-							if (d3.j_2.c0(query)) {
+							if (StringsKt.isBlank(query)) {
 								continue;
 							}
 							// An entry is kept when any non-null text field, lower-cased with
-							// Locale.ROOT, passes d3.j_2.W against the lower-cased query. The
+							// Locale.ROOT, contains the lower-cased query. The
 							// first hit stops the loop, so an entry is added once.
-							String needle = d3.j_2.l0(query).toString().toLowerCase(Locale.ROOT);
-							Intrinsics.d(needle, "toLowerCase(...)");
+							String needle = StringsKt.trim(query).toString().toLowerCase(Locale.ROOT);
+							Intrinsics.checkNotNullExpressionValue(needle, "toLowerCase(...)");
 							String[] fields = new String[3];
-							String detail = entry.detailText();
-							fields[0] = entry.primaryText;
-							fields[1] = entry.secondaryText;
+							String detail = entry.resolveChief();
+							fields[0] = entry.intern;
+							fields[1] = entry.intermediate;
 							fields[2] = detail;
-							List candidates = I2.m_2.U0(fields);
+							List candidates = CollectionsKt.listOfNotNull((Object[]) fields);
 							if (candidates.isEmpty()) {
 								continue;
 							}
 							Iterator iterator = candidates.iterator();
 							while (iterator.hasNext()) {
 								String candidate = ((String) iterator.next()).toLowerCase(Locale.ROOT);
-								Intrinsics.d(candidate, "toLowerCase(...)");
-								if (d3.j_2.W(candidate, needle)) {
+								Intrinsics.checkNotNullExpressionValue(candidate, "toLowerCase(...)");
+								if (StringsKt.contains(candidate, needle, false)) {
 									filtered.add(item);
 									break;
 								}
 							}
 						}
-						ArrayList pairs = new ArrayList<>(I2.n_2.X0(filtered, 10));
+						ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
 						for (CallScheduleEntry entry : (ArrayList<CallScheduleEntry>) filtered) {
-							pairs.add(new H2.k_2(source, entry));
+							pairs.add(new Pair(source, entry));
 						}
-						I2.r_2.Z0(pairs, matches);
+						CollectionsKt.toCollection(pairs, matches);
 					}
 					// The merged (source, entry) pairs are sorted by EntityComparator(1) and
 					// capped at 30 overall.
-					callsValue = I2.l_2.p1(I2.l_2.o1(matches, new EntityComparator(1)), 30);
+					callsValue = CollectionsKt.take(CollectionsKt.sortedWith(matches, new EntityComparator(1)), 30);
 				}
-				composer.b0(callsValue);
+				composer.updateRememberedValue(callsValue);
 			}
 			List calls = (List) callsValue;
-			composer.q(false);
+			composer.endReplaceGroup();
 			// With no calls the card emits nothing and returns early, registering its own restart.
 			if (calls.isEmpty()) {
-				s0_2 scope = composer.s();
+				ScopeUpdateScope scope = composer.endRestartGroup();
 				if (scope != null) {
-					scope.d = new UpcomingCallsRestart(changed, 0, query);
+					scope.updateScope(new StringLambda(changed, 0, query));
 				}
 				return;
 			}
-			composer.R(690781087);
-			Object expandedValue = composer.H();
+			composer.startReplaceGroup(690781087);
+			Object expandedValue = composer.rememberedValue();
 			if (expandedValue == empty) {
-				expandedValue = I.d_2.I(Boolean.FALSE, W_2.i);
-				composer.b0(expandedValue);
+				expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+				composer.updateRememberedValue(expandedValue);
 			}
-			c0_2 expandedState = (c0_2) expandedValue;
-			composer.q(false);
-			n_2 modifierCompanion = n_2.a;
-			r_2 columnPolicy = r.p_2.a(j_2.c, U.b_2.p, composer, 0);
-			int keyHash = composer.P;
-			n0_2 localMap = composer.n();
-			q_2 materialized = U.a_2.d(composer, modifierCompanion);
-			s0.i_2 nodeFactory = s0.j_2.b;
-			composer.V();
-			if (composer.O) {
-				composer.m(nodeFactory);
+			MutableState expandedState = (MutableState) expandedValue;
+			composer.endReplaceGroup();
+			Modifier.Companion modifierCompanion = Modifier.Companion;
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.e0();
+				composer.useNode();
 			}
-			I.d_2.P(composer, s0.j_2.f, columnPolicy);
-			I.d_2.P(composer, s0.j_2.e, localMap);
-			h_2 setKeyHash = s0.j_2.g;
-			if (composer.O || !Intrinsics.a(composer.H(), Integer.valueOf(keyHash))) {
-				m_2.p(keyHash, composer, keyHash, setKeyHash);
+			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+				ComposeSetter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
-			I.d_2.P(composer, s0.j_2.d, materialized);
-			Components.SectionHeader("My next calls", f_2.b(-1404145537, new DashboardLambda(calls, 0, expandedState), composer), composer, 54, 0);
-			Components.CardSurface(null, f_2.b(-593416946, new ScheduleSections(calls, expandedState, query), composer), composer, 48);
-			composer.q(true);
+			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+			MaterialSurfaces.SectionHeader("My next calls", (Function2) ComposableLambdaKt.rememberComposableLambda(-1404145537, true, new SettingsContent(calls, 0, expandedState), composer, 54), composer, 54, 0);
+			MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-593416946, true, new ScheduleSections(calls, expandedState, query), composer, 54), composer, 48, 1);
+			composer.endNode();
 		}
-		s0_2 scope2 = composer.s();
+		ScopeUpdateScope scope2 = composer.endRestartGroup();
 		if (scope2 != null) {
-			scope2.d = new UpcomingCallsRestart(changed, 1, query);
+			scope2.updateScope(new StringLambda(changed, 1, query));
 		}
 	}
 
-	public static final void OnCallTonightCard(int changed, p_2 composer) {
-		composer.T(-1209080185);
-		if (changed != 0 || !composer.y()) {
-			q0_2 prefs = AppDependencies.prefs;
+	public static final void OnCallTonightCard(int changed, Composer composer) {
+		composer.startRestartGroup(-1209080185);
+		if (changed != 0 || !composer.getSkipping()) {
+			AppPrefs prefs = AppDependencies.prefs;
 			if (prefs == null) {
-				Intrinsics.i("prefs");
+				Intrinsics.throwUninitializedPropertyAccessException("prefs");
 				throw null;
 			}
-			String selectedKey = ((SharedPreferences) prefs.a).getString("dashboard.selectedCallSource", null);
-			Iterator iterator = CallSource.entries.iterator();
+			String selectedKey = ((SharedPreferences) prefs.preferences).getString("dashboard.selectedCallSource", null);
+			Iterator iterator = CallSource.getEntries().iterator();
 			Object found;
 			do {
 				if (!iterator.hasNext()) {
@@ -1049,13 +1069,13 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 				found = iterator.next();
 			} while (!((CallSource) found).key.equals(selectedKey));
 			CallSource selectedSource = (CallSource) found;
-			q0_2 prefs2 = AppDependencies.prefs;
+			AppPrefs prefs2 = AppDependencies.prefs;
 			if (prefs2 == null) {
-				Intrinsics.i("prefs");
+				Intrinsics.throwUninitializedPropertyAccessException("prefs");
 				throw null;
 			}
-			String hospitalId = ((SharedPreferences) prefs2.a).getString("location.currentHospitalId", null);
-			Iterator iterator2 = CallSource.entries.iterator();
+			String hospitalId = ((SharedPreferences) prefs2.preferences).getString("location.currentHospitalId", null);
+			Iterator iterator2 = CallSource.getEntries().iterator();
 			Object found2;
 			do {
 				if (!iterator2.hasNext()) {
@@ -1065,12 +1085,12 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 				found2 = iterator2.next();
 			} while (!((CallSource) found2).hospitalId.equals(hospitalId));
 			CallSource hospitalSource = (CallSource) found2;
-			composer.R(-1646811093);
-			Object sourceValue = composer.H();
+			composer.startReplaceGroup(-1646811093);
+			Object sourceValue = composer.rememberedValue();
 			// The initial source is chosen once and remembered. It is the source whose hospitalId
 			// equals location.currentHospitalId, else the one whose key equals
 			// dashboard.selectedCallSource, else CMC. Later preference changes do not move it.
-			if (sourceValue == l_2.a) {
+			if (sourceValue == Composer.Companion.getEmpty()) {
 				if (hospitalSource == null) {
 					if (selectedSource == null) {
 						selectedSource = CallSource.CMC;
@@ -1078,34 +1098,34 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 				} else {
 					selectedSource = hospitalSource;
 				}
-				sourceValue = I.d_2.I(selectedSource, W_2.i);
-				composer.b0(sourceValue);
+				sourceValue = SnapshotStateKt.mutableStateOf(selectedSource, SnapshotStateKt.structuralEqualityPolicy());
+				composer.updateRememberedValue(sourceValue);
 			}
-			c0_2 sourceState = (c0_2) sourceValue;
-			composer.q(false);
+			MutableState sourceState = (MutableState) sourceValue;
+			composer.endReplaceGroup();
 			ScheduleRepository scheduleRepository = AppDependencies.scheduleService;
 			if (scheduleRepository == null) {
-				Intrinsics.i("scheduleService");
+				Intrinsics.throwUninitializedPropertyAccessException("scheduleService");
 				throw null;
 			}
 			CallSource source = (CallSource) sourceState.getValue();
-			Intrinsics.e(source, "source");
+			Intrinsics.checkNotNullParameter(source, "source");
 			CallSource cmc = CallSource.CMC;
-			c0_2 feedState = I.d_2.t(source == cmc ? scheduleRepository.cmcFeed : scheduleRepository.secondaryFeed, composer);
+			State feedState = SnapshotStateKt.collectAsState(source == cmc ? scheduleRepository.cmcFlow : scheduleRepository.lghFlow, EmptyCoroutineContext.INSTANCE, composer, 8, 1);
 			ScheduleRepository scheduleRepository2 = AppDependencies.scheduleService;
 			if (scheduleRepository2 == null) {
-				Intrinsics.i("scheduleService");
+				Intrinsics.throwUninitializedPropertyAccessException("scheduleService");
 				throw null;
 			}
 			CallSource source2 = (CallSource) sourceState.getValue();
-			Intrinsics.e(source2, "source");
-			LocalDate today = DateUtils.today();
+			Intrinsics.checkNotNullParameter(source2, "source");
+			LocalDate today = DateUtils.currentDutyDate();
 			// tonight is the first entry, in feed order, whose date parses to exactly today.
 			// Unparsable dates are skipped. A missing feed or entries list gives null.
-			CallScheduleFeed feed = ((FeedResult) (source2 == cmc ? scheduleRepository2.cmcFeed : scheduleRepository2.secondaryFeed).getValue()).feed;
+			CallScheduleFeed feed = ((FeedResult) (source2 == cmc ? scheduleRepository2.cmcFlow : scheduleRepository2.lghFlow).getValue()).feed;
 			Iterable entries;
 			CallScheduleEntry tonight;
-			if (feed != null && (entries = feed.entries) != null) {
+			if (feed != null && (entries = feed.schedule) != null) {
 				Iterator entryIterator = entries.iterator();
 				Object match;
 				Object parsed;
@@ -1119,354 +1139,403 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 					try {
 						parsed = LocalDate.parse(entry.date);
 					} catch (Throwable e) {
-						parsed = H2.a_2.b(e);
+						parsed = ResultKt.createFailure(e);
 					}
-					if (parsed instanceof H2.m_2) {
+					if (parsed instanceof Result.Failure) {
 						parsed = null;
 					}
-				} while (!Intrinsics.a((LocalDate) parsed, today));
+				} while (!Intrinsics.areEqual((LocalDate) parsed, today));
 				tonight = (CallScheduleEntry) match;
 			} else {
 				tonight = null;
 			}
-			n_2 modifierCompanion = n_2.a;
-			r_2 columnPolicy = r.p_2.a(j_2.c, U.b_2.p, composer, 0);
-			int keyHash = composer.P;
-			n0_2 localMap = composer.n();
-			q_2 materialized = U.a_2.d(composer, modifierCompanion);
-			s0.i_2 nodeFactory = s0.j_2.b;
-			composer.V();
-			if (composer.O) {
-				composer.m(nodeFactory);
+			Modifier.Companion modifierCompanion = Modifier.Companion;
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.e0();
+				composer.useNode();
 			}
-			I.d_2.P(composer, s0.j_2.f, columnPolicy);
-			I.d_2.P(composer, s0.j_2.e, localMap);
-			h_2 setKeyHash = s0.j_2.g;
-			if (composer.O || !Intrinsics.a(composer.H(), Integer.valueOf(keyHash))) {
-				m_2.p(keyHash, composer, keyHash, setKeyHash);
+			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+				ComposeSetter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
-			I.d_2.P(composer, s0.j_2.d, materialized);
-			Components.SectionHeader("On call tonight", null, composer, 6, 2);
-			Components.CardSurface(null, f_2.b(2037250771, new ScheduleSections(tonight, sourceState, feedState, 2), composer), composer, 48);
-			composer.q(true);
+			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+			MaterialSurfaces.SectionHeader("On call tonight", null, composer, 6, 2);
+			MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(2037250771, true, new ScheduleSections(tonight, sourceState, feedState, 2), composer, 54), composer, 48, 1);
+			composer.endNode();
 		} else {
-			composer.M();
+			composer.skipToGroupEnd();
 		}
-		s0_2 scope = composer.s();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new DashboardCardRestart(changed, 1);
+			scope.updateScope(new DisplayLambda(changed, 1));
 		}
 	}
 
-	public static final void ContextActionCard(int changed, p_2 composer) {
-		composer.T(-169440484);
-		if (changed != 0 || !composer.y()) {
-			Context context = (Context) composer.l(S_2.b);
-			Components.CardSurface(null, f_2.b(-1193238822, new ScreenContent(context, 0), composer), composer, 48);
+	public static final void ContextActionCard(int changed, Composer composer) {
+		composer.startRestartGroup(-169440484);
+		if (changed != 0 || !composer.getSkipping()) {
+			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1193238822, true, new SettingsCards(context, 0), composer, 54), composer, 48, 1);
 		} else {
-			composer.M();
+			composer.skipToGroupEnd();
 		}
-		s0_2 scope = composer.s();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new DashboardCardRestart(changed, 0);
+			scope.updateScope(new DisplayLambda(changed, 0));
 		}
 	}
 
-	public static final void LabelValueRow(String label, String value, p_2 composer, int changed) {
-		composer.T(1991813853);
+	/**
+	 * The card shown on the dashboard while no shift is active: one button per (id, name) option
+	 * starts a shift at that hospital through onSelect(id).
+	 */
+	public static final void HospitalPicker(List options, Function1 onSelect, Composer composer, int changed) {
+		Intrinsics.checkNotNullParameter(options, "options");
+		Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+		composer.startRestartGroup(-1536272127);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.g(label) ? 4 : 2) | changed;
+			dirty = (composer.changedInstance(options) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= composer.g(value) ? 32 : 16;
+			dirty |= composer.changedInstance(onSelect) ? 32 : 16;
 		}
-		if ((dirty & 19) == 18 && composer.y()) {
-			composer.M();
+		if ((dirty & 19) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(n_2.a, 0.0f, 3, 1);
-			P_2 rowPolicy = O_2.a(j_2.a, U.b_2.m, composer, 0);
-			int keyHash = composer.P;
-			n0_2 localMap = composer.n();
-			q_2 materialized = U.a_2.d(composer, rowModifier);
-			s0.i_2 nodeFactory = s0.j_2.b;
-			composer.V();
-			if (composer.O) {
-				composer.m(nodeFactory);
-			} else {
-				composer.e0();
-			}
-			I.d_2.P(composer, s0.j_2.f, rowPolicy);
-			I.d_2.P(composer, s0.j_2.e, localMap);
-			h_2 setKeyHash = s0.j_2.g;
-			if (composer.O || !Intrinsics.a(composer.H(), Integer.valueOf(keyHash))) {
-				m_2.p(keyHash, composer, keyHash, setKeyHash);
-			}
-			I.d_2.P(composer, s0.j_2.d, materialized);
-			K_2 bodyStyle = AppTheme.bodyStyle;
-			K_2 labelStyle = K_2.a(bodyStyle, AppTheme.labelColor, 0L, null, null, 0L, 0L, null, null, 16777214);
-			// Label width is fixed at 110. 0x30 fills the second slot so the modifier is not
-			// checked.
-			r2_2.b(label, androidx.compose.foundation.layout.c_2.k(110), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-					false, 0, 0, null, labelStyle, composer, dirty & 14 | 0x30, 0, 65532);
-			// A blank value shows as an em dash. LabelValueText prints value as is.
-			r2_2.b(d3.j_2.c0(value) ? "\u2014" : value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-					null, bodyStyle, composer, 0, 0, 65534);
-			composer.q(true);
+			Function3<ColumnScope, Composer, Integer, Unit> content = (column, cardComposer, cardChanged) -> {
+				if ((cardChanged.intValue() & 17) == 16 && cardComposer.getSkipping()) {
+					cardComposer.skipToGroupEnd();
+					return Unit.INSTANCE;
+				}
+				Text.render("Start a shift", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+						ThemeColors.titleStyle, cardComposer, 6, 0, 65534);
+				for (Object item : options) {
+					Pair option = (Pair) item;
+					String id = (String) option.getFirst();
+					String name = (String) option.getSecond();
+					ButtonKt.TextButton(() -> {
+						onSelect.invoke(id);
+						return Unit.INSTANCE;
+					}, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-206613374, true, (Function3<RowScope, Composer, Integer, Unit>) (row, labelComposer, labelChanged) -> {
+						Text.render(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131070);
+						return Unit.INSTANCE;
+					}, cardComposer, 54), cardComposer, 805306368, 510);
+				}
+				return Unit.INSTANCE;
+			};
+			MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1181830542, true, content, composer, 54), composer, 48, 1);
 		}
-		s0_2 scope = composer.s();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new DisplayLambda(changed, 0, label, value);
+			scope.updateScope(new ComposableRestart(options, onSelect, changed, 7));
 		}
 	}
 
-	public static final void SettingsScreen(q_2 modifier, p_2 composer, int changed) {
-		composer.T(771717081);
+	public static final void LabelValueRow(String label, String value, Composer composer, int changed) {
+		composer.startRestartGroup(1991813853);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.g(modifier) ? 4 : 2) | changed;
+			dirty = (composer.changed(label) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
-		if ((dirty & 3) == 2 && composer.y()) {
-			composer.M();
+		if ((changed & 48) == 0) {
+			dirty |= composer.changed(value) ? 32 : 16;
+		}
+		if ((dirty & 19) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			composer.R(-719305786);
+			Modifier rowModifier = ModifierFactory.padding(Modifier.Companion, 0.0f, 3, 1);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
+			} else {
+				composer.useNode();
+			}
+			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+				ComposeSetter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+			}
+			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+			TextStyle bodyStyle = ThemeColors.bodyStyle;
+			TextStyle labelStyle = TextStyleCopy.copy(bodyStyle, ThemeColors.labelColor, 0L, null, null, 0L, 0L, null, null, 16777214);
+			// Label width is fixed at 110. 0x30 fills the second slot so the modifier is not
+			// checked.
+			Text.render(label, ModifierFactory.width(110), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+					false, 0, 0, null, labelStyle, composer, dirty & 14 | 0x30, 0, 65532);
+			// A blank value shows as an em dash. LabelValueText prints value as is.
+			Text.render(StringsKt.isBlank(value) ? "\u2014" : value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+					null, bodyStyle, composer, 0, 0, 65534);
+			composer.endNode();
+		}
+		ScopeUpdateScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.updateScope(new ComposableRestart(label, value, changed, 5));
+		}
+	}
+
+	public static final void SettingsScreen(Modifier modifier, Composer composer, int changed) {
+		composer.startRestartGroup(771717081);
+		int dirty;
+		if ((changed & 6) == 0) {
+			dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((dirty & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
+		} else {
+			composer.startReplaceGroup(-719305786);
 			// Every state below is seeded once from storage and remembered without keys. Outside
 			// writes to prefs or the credential store show only after this screen leaves
 			// composition.
-			Object residentIdValue = composer.H();
-			W_2 empty = l_2.a;
-			W_2 policy = W_2.i;
+			Object residentIdValue = composer.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
+			SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 			if (residentIdValue == empty) {
-				q0_2 prefs = AppDependencies.prefs;
+				AppPrefs prefs = AppDependencies.prefs;
 				if (prefs == null) {
-					Intrinsics.i("prefs");
+					Intrinsics.throwUninitializedPropertyAccessException("prefs");
 					throw null;
 				}
-				String string = ((SharedPreferences) prefs.a).getString("duty_tracker_garmerex_resident_identifier", "");
-				residentIdValue = I.d_2.I(string != null ? string : "", policy);
-				composer.b0(residentIdValue);
+				String string = ((SharedPreferences) prefs.preferences).getString("duty_tracker_garmerex_resident_identifier", "");
+				residentIdValue = SnapshotStateKt.mutableStateOf(string != null ? string : "", policy);
+				composer.updateRememberedValue(residentIdValue);
 			}
-			c0_2 residentIdState = (c0_2) residentIdValue;
-			Object showCredentialsValue = m_2.g(composer, false, -719303123);
+			MutableState residentIdState = (MutableState) residentIdValue;
+			Object showCredentialsValue = ComposeSetter.endNodeAndRemember(composer, false, -719303123);
 			if (showCredentialsValue == empty) {
-				showCredentialsValue = I.d_2.I(Boolean.FALSE, policy);
-				composer.b0(showCredentialsValue);
+				showCredentialsValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+				composer.updateRememberedValue(showCredentialsValue);
 			}
-			c0_2 showCredentialsState = (c0_2) showCredentialsValue;
-			Object editingHospitalValue = m_2.g(composer, false, -719301161);
+			MutableState showCredentialsState = (MutableState) showCredentialsValue;
+			Object editingHospitalValue = ComposeSetter.endNodeAndRemember(composer, false, -719301161);
 			if (editingHospitalValue == empty) {
-				editingHospitalValue = I.d_2.I(null, policy);
-				composer.b0(editingHospitalValue);
+				editingHospitalValue = SnapshotStateKt.mutableStateOf(null, policy);
+				composer.updateRememberedValue(editingHospitalValue);
 			}
-			c0_2 editingHospitalState = (c0_2) editingHospitalValue;
-			Object showAddHospitalValue = m_2.g(composer, false, -719298899);
+			MutableState editingHospitalState = (MutableState) editingHospitalValue;
+			Object showAddHospitalValue = ComposeSetter.endNodeAndRemember(composer, false, -719298899);
 			if (showAddHospitalValue == empty) {
-				showAddHospitalValue = I.d_2.I(Boolean.FALSE, policy);
-				composer.b0(showAddHospitalValue);
+				showAddHospitalValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+				composer.updateRememberedValue(showAddHospitalValue);
 			}
-			c0_2 showAddHospitalState = (c0_2) showAddHospitalValue;
-			Object hasCredentialsValue = m_2.g(composer, false, -719297079);
+			MutableState showAddHospitalState = (MutableState) showAddHospitalValue;
+			Object hasCredentialsValue = ComposeSetter.endNodeAndRemember(composer, false, -719297079);
 			if (hasCredentialsValue == empty) {
-				q0_2 credentialStore = AppDependencies.credentialStore;
+				AppPrefs credentialStore = AppDependencies.credentialStore;
 				if (credentialStore == null) {
-					Intrinsics.i("credentialStore");
+					Intrinsics.throwUninitializedPropertyAccessException("credentialStore");
 					throw null;
 				}
-				q1.b_2 credentialPrefs = (q1.b_2) credentialStore.a;
+				SharedPreferences credentialPrefs = (SharedPreferences) credentialStore.preferences;
 				// True only when both username and password are stored.
-				hasCredentialsValue = I.d_2.I(Boolean.valueOf(credentialPrefs.getString("username", null) != null && credentialPrefs.getString("password", null) != null), policy);
-				composer.b0(hasCredentialsValue);
+				hasCredentialsValue = SnapshotStateKt.mutableStateOf(Boolean.valueOf(credentialPrefs.getString("username", null) != null && credentialPrefs.getString("password", null) != null), policy);
+				composer.updateRememberedValue(hasCredentialsValue);
 			}
-			c0_2 hasCredentialsState = (c0_2) hasCredentialsValue;
-			Object notificationsValue = m_2.g(composer, false, -719294482);
+			MutableState hasCredentialsState = (MutableState) hasCredentialsValue;
+			Object notificationsValue = ComposeSetter.endNodeAndRemember(composer, false, -719294482);
 			if (notificationsValue == empty) {
-				q0_2 prefs2 = AppDependencies.prefs;
+				AppPrefs prefs2 = AppDependencies.prefs;
 				if (prefs2 == null) {
-					Intrinsics.i("prefs");
+					Intrinsics.throwUninitializedPropertyAccessException("prefs");
 					throw null;
 				}
 				// When unset, notifications default to on and dry run defaults to off.
-				notificationsValue = I.d_2.I(Boolean.valueOf(((SharedPreferences) prefs2.a).getBoolean("GarmeRex.notificationsEnabled", true)), policy);
-				composer.b0(notificationsValue);
+				notificationsValue = SnapshotStateKt.mutableStateOf(Boolean.valueOf(((SharedPreferences) prefs2.preferences).getBoolean("GarmeRex.notificationsEnabled", true)), policy);
+				composer.updateRememberedValue(notificationsValue);
 			}
-			c0_2 notificationsState = (c0_2) notificationsValue;
-			Object dryRunValue = m_2.g(composer, false, -719291744);
+			MutableState notificationsState = (MutableState) notificationsValue;
+			Object dryRunValue = ComposeSetter.endNodeAndRemember(composer, false, -719291744);
 			if (dryRunValue == empty) {
-				q0_2 prefs3 = AppDependencies.prefs;
+				AppPrefs prefs3 = AppDependencies.prefs;
 				if (prefs3 == null) {
-					Intrinsics.i("prefs");
+					Intrinsics.throwUninitializedPropertyAccessException("prefs");
 					throw null;
 				}
-				dryRunValue = I.d_2.I(Boolean.valueOf(((SharedPreferences) prefs3.a).getBoolean("GarmeRex.dryRunOverride", false)), policy);
-				composer.b0(dryRunValue);
+				dryRunValue = SnapshotStateKt.mutableStateOf(Boolean.valueOf(((SharedPreferences) prefs3.preferences).getBoolean("GarmeRex.dryRunOverride", false)), policy);
+				composer.updateRememberedValue(dryRunValue);
 			}
-			c0_2 dryRunState = (c0_2) dryRunValue;
-			composer.q(false);
+			MutableState dryRunState = (MutableState) dryRunValue;
+			composer.endReplaceGroup();
 			HospitalStore hospitalStore = AppDependencies.hospitalStore;
 			if (hospitalStore == null) {
-				Intrinsics.i("hospitalStore");
+				Intrinsics.throwUninitializedPropertyAccessException("hospitalStore");
 				throw null;
 			}
-			c0_2 hospitalsState = I.d_2.t(hospitalStore.hospitals, composer);
+			State hospitalsState = SnapshotStateKt.collectAsState(hospitalStore.hospitals, EmptyCoroutineContext.INSTANCE, composer, 8, 1);
 			ShiftStore shiftStore = AppDependencies.shiftStore;
 			if (shiftStore == null) {
-				Intrinsics.i("shiftStore");
+				Intrinsics.throwUninitializedPropertyAccessException("shiftStore");
 				throw null;
 			}
-			c0_2 shiftHistoryState = I.d_2.t(shiftStore.shiftHistory, composer);
-			Context context = (Context) composer.l(S_2.b);
-			q_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, 16, 0.0f, 2);
-			r.g_2 spacing = new r.g_2(12);
-			composer.R(-719273444);
+			State shiftHistoryState = SnapshotStateKt.collectAsState(shiftStore.submissionHistory, EmptyCoroutineContext.INSTANCE, composer, 8, 1);
+			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			Modifier paddedModifier = ModifierFactory.padding(modifier, 16, 0.0f, 2);
+			Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12);
+			composer.startReplaceGroup(-719273444);
 			// The content holds the state objects themselves, so only history, hospitals or
 			// context force a rebuild.
-			boolean rebuild = composer.g(shiftHistoryState) | composer.g(hospitalsState) | composer.i(context);
-			Object contentValue = composer.H();
+			boolean rebuild = composer.changed(shiftHistoryState) | composer.changed(hospitalsState) | composer.changedInstance(context);
+			Object contentValue = composer.rememberedValue();
 			if (rebuild || contentValue == empty) {
 				contentValue = new SettingsListContent(residentIdState, hasCredentialsState, showCredentialsState, notificationsState, dryRunState, shiftHistoryState, hospitalsState, editingHospitalState, showAddHospitalState, context);
-				composer.b0(contentValue);
+				composer.updateRememberedValue(contentValue);
 			}
-			U2.c_2 content = (U2.c_2) contentValue;
-			composer.q(false);
-			Components.LazyList(paddedModifier, null, null, false, spacing, null, null, false, content, composer, 24576);
-			composer.R(-719072118);
+			Function1 content = (Function1) contentValue;
+			composer.endReplaceGroup();
+			LazyDslKt.LazyColumn(paddedModifier, null, null, false, spacing, null, null, false, content, composer, 24576, 238);
+			composer.startReplaceGroup(-719072118);
 			if (((Boolean) showCredentialsState.getValue()).booleanValue()) {
-				composer.R(-719069981);
-				Object dismissValue = composer.H();
+				composer.startReplaceGroup(-719069981);
+				Object dismissValue = composer.rememberedValue();
 				if (dismissValue == empty) {
-					dismissValue = new StateResetAction(showCredentialsState, 12);
-					composer.b0(dismissValue);
+					dismissValue = new StateUpdater(showCredentialsState, 12);
+					composer.updateRememberedValue(dismissValue);
 				}
-				U2.a_2 onDismiss = (U2.a_2) dismissValue;
-				Object savedValue = m_2.g(composer, false, -719068384);
+				Function0 onDismiss = (Function0) dismissValue;
+				Object savedValue = ComposeSetter.endNodeAndRemember(composer, false, -719068384);
 				if (savedValue == empty) {
 					savedValue = new SettingsActions(hasCredentialsState, showCredentialsState, 3);
-					composer.b0(savedValue);
+					composer.updateRememberedValue(savedValue);
 				}
-				U2.a_2 onSaved = (U2.a_2) savedValue;
-				composer.q(false);
+				Function0 onSaved = (Function0) savedValue;
+				composer.endReplaceGroup();
 				// 54 = 6 | 48 fills both argument slots, so CredentialsDialog checks neither
 				// argument itself.
 				CredentialsDialog(onDismiss, onSaved, composer, 54);
 			}
-			composer.q(false);
-			composer.R(-719064900);
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(-719064900);
 			if (((Boolean) showAddHospitalState.getValue()).booleanValue()) {
-				composer.R(-719062427);
-				Object dismissValue = composer.H();
+				composer.startReplaceGroup(-719062427);
+				Object dismissValue = composer.rememberedValue();
 				if (dismissValue == empty) {
-					dismissValue = new StateResetAction(showAddHospitalState, 13);
-					composer.b0(dismissValue);
+					dismissValue = new StateUpdater(showAddHospitalState, 13);
+					composer.updateRememberedValue(dismissValue);
 				}
-				U2.a_2 onDismiss = (U2.a_2) dismissValue;
-				composer.q(false);
+				Function0 onDismiss = (Function0) dismissValue;
+				composer.endReplaceGroup();
 				// Adding passes a null hospital, so the fields start blank. The add and edit
 				// dialogs are independent and can both show.
 				HospitalCard(null, onDismiss, composer, 54);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 			Hospital hospital = (Hospital) editingHospitalState.getValue();
 			if (hospital != null) {
-				composer.R(-1745513757);
-				Object dismissValue = composer.H();
+				composer.startReplaceGroup(-1745513757);
+				Object dismissValue = composer.rememberedValue();
 				if (dismissValue == empty) {
-					dismissValue = new StateResetAction(editingHospitalState, 14);
-					composer.b0(dismissValue);
+					dismissValue = new StateUpdater(editingHospitalState, 14);
+					composer.updateRememberedValue(dismissValue);
 				}
-				U2.a_2 onDismiss = (U2.a_2) dismissValue;
-				composer.q(false);
+				Function0 onDismiss = (Function0) dismissValue;
+				composer.endReplaceGroup();
 				// 48 leaves hospital's slot clear, so HospitalCard checks hospital but not
 				// onDismiss.
 				HospitalCard(hospital, onDismiss, composer, 48);
 			}
 		}
-		s0_2 scope = composer.s();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new SettingsCards(modifier, changed, 1);
+			scope.updateScope(new ScreenContent(modifier, changed, 1));
 		}
 	}
 
-	public static final void SectionCard(ArrayList summaries, U2.c_2 exportAction, p_2 composer, int changed) {
-		composer.T(1606526998);
+	public static final void SectionCard(ArrayList summaries, Function1 exportAction, Composer composer, int changed) {
+		composer.startRestartGroup(1606526998);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.i(summaries) ? 4 : 2) | changed;
+			dirty = (composer.changedInstance(summaries) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= composer.i(exportAction) ? 32 : 16;
+			dirty |= composer.changedInstance(exportAction) ? 32 : 16;
 		}
-		if ((dirty & 19) == 18 && composer.y()) {
-			composer.M();
+		if ((dirty & 19) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// Starts collapsed and, being remembered without keys, survives argument changes.
-			composer.R(315568411);
-			Object expandedValue = composer.H();
-			if (expandedValue == l_2.a) {
-				expandedValue = I.d_2.I(Boolean.FALSE, W_2.i);
-				composer.b0(expandedValue);
+			composer.startReplaceGroup(315568411);
+			Object expandedValue = composer.rememberedValue();
+			if (expandedValue == Composer.Companion.getEmpty()) {
+				expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+				composer.updateRememberedValue(expandedValue);
 			}
-			c0_2 expandedState = (c0_2) expandedValue;
-			composer.q(false);
-			Components.CardSurface(null, f_2.b(1593268052, new ExportContent(expandedState, summaries, exportAction), composer), composer, 48);
+			MutableState expandedState = (MutableState) expandedValue;
+			composer.endReplaceGroup();
+			MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1593268052, true, new SectionCardContent(expandedState, summaries, exportAction), composer, 54), composer, 48, 1);
 		}
-		s0_2 scope = composer.s();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ComposableRestart(summaries, exportAction, changed, 2);
+			scope.updateScope(new ComposableRestart(summaries, exportAction, changed, 2));
 		}
 	}
 
-	public static final void LabelValueText(String label, String value, p_2 composer, int changed) {
-		composer.T(-1469978693);
+	public static final void LabelValueText(String label, String value, Composer composer, int changed) {
+		composer.startRestartGroup(-1469978693);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.g(label) ? 4 : 2) | changed;
+			dirty = (composer.changed(label) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= composer.g(value) ? 32 : 16;
+			dirty |= composer.changed(value) ? 32 : 16;
 		}
-		if ((dirty & 19) == 18 && composer.y()) {
-			composer.M();
+		if ((dirty & 19) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(n_2.a, 0.0f, 3, 1);
-			P_2 rowPolicy = O_2.a(j_2.a, U.b_2.m, composer, 0);
-			int keyHash = composer.P;
-			n0_2 localMap = composer.n();
-			q_2 materialized = U.a_2.d(composer, rowModifier);
-			s0.i_2 nodeFactory = s0.j_2.b;
-			composer.V();
-			if (composer.O) {
-				composer.m(nodeFactory);
+			Modifier rowModifier = ModifierFactory.padding(Modifier.Companion, 0.0f, 3, 1);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.e0();
+				composer.useNode();
 			}
-			I.d_2.P(composer, s0.j_2.f, rowPolicy);
-			I.d_2.P(composer, s0.j_2.e, localMap);
-			h_2 setKeyHash = s0.j_2.g;
-			if (composer.O || !Intrinsics.a(composer.H(), Integer.valueOf(keyHash))) {
-				m_2.p(keyHash, composer, keyHash, setKeyHash);
+			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+				ComposeSetter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
-			I.d_2.P(composer, s0.j_2.d, materialized);
-			K_2 bodyStyle = AppTheme.bodyStyle;
-			K_2 labelStyle = K_2.a(bodyStyle, AppTheme.labelColor, 0L, null, null, 0L, 0L, null, null, 16777214);
-			r2_2.b(label, androidx.compose.foundation.layout.c_2.k(78), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+			TextStyle bodyStyle = ThemeColors.bodyStyle;
+			TextStyle labelStyle = TextStyleCopy.copy(bodyStyle, ThemeColors.labelColor, 0L, null, null, 0L, 0L, null, null, 16777214);
+			Text.render(label, ModifierFactory.width(78), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
 					false, 0, 0, null, labelStyle, composer, dirty & 14 | 0x30, 0, 65532);
-			r2_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-					K_2.a(bodyStyle, AppTheme.valueColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, (dirty >> 3) & 14, 0, 65534);
-			composer.q(true);
+			Text.render(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+					TextStyleCopy.copy(bodyStyle, ThemeColors.valueColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, (dirty >> 3) & 14, 0, 65534);
+			composer.endNode();
 		}
-		s0_2 scope = composer.s();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new DisplayLambda(changed, 1, label, value);
+			scope.updateScope(new ComposableRestart(label, value, changed, 6));
 		}
 	}
 
@@ -1475,11 +1544,14 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 	 * cores give 3, and 1 or 2 cores give 2.
 	 */
 	public static final ExecutorService createThreadPool(boolean flag) {
-		x1.b_2 threadFactory = new x1.b_2(flag);
+		// WorkManager's own factory class is package-private; this one names the threads the same
+		// way ("WM.task-1" for the task executor, "androidx.work-1" otherwise).
+		AtomicInteger threadCount = new AtomicInteger(0);
+		ThreadFactory threadFactory = runnable -> new Thread(runnable, (flag ? "WM.task-" : "androidx.work-") + threadCount.incrementAndGet());
 		int availableProcessors = Runtime.getRuntime().availableProcessors() - 1;
 		int poolSize = Math.min(availableProcessors, 4);
 		ExecutorService executorService = Executors.newFixedThreadPool(Math.max(2, poolSize), threadFactory);
-		Intrinsics.d(executorService, "newFixedThreadPool(\n    \u2026)),\n        factory\n    )");
+		Intrinsics.checkNotNullExpressionValue(executorService, "newFixedThreadPool(\n    \u2026)),\n        factory\n    )");
 		return executorService;
 	}
 
@@ -1512,7 +1584,7 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 
 	/**
 	 * With no cause, a close failure propagates. With a cause, a close failure is handed to
-	 * H2.a_2.a together with cause and is not thrown from here. Everything escaping is rethrown
+	 * cause.addSuppressed and is not thrown from here. Everything escaping is rethrown
 	 * unchecked.
 	 */
 	public static final void closeSafely(Closeable closeable, Throwable cause) {
@@ -1524,7 +1596,7 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 					try {
 						closeable.close();
 					} catch (Throwable closeError) {
-						H2.a_2.a(cause, closeError);
+						cause.addSuppressed(closeError);
 					}
 				}
 			}
@@ -1685,47 +1757,28 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 	 */
 	public static void checkEnd(Parcel parcel, int end) {
 		if (parcel.dataPosition() != end) {
-			throw new H2.f_2(m_2.j("Overread allowed size end=", end), parcel);
+			throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
 		}
 	}
 
 	/**
-	 * Tries the caller's cached instance first, then the static A.b_2.h from the last build.
-	 * Layout direction and font resolver are compared by identity, style by equals, and density by
-	 * exact match on density.a(). A miss builds a new instance with the style resolved by G1.f_2.F
-	 * and replaces the static one.
+	 * Tries the caller's cached instance first, then the library's last build. Layout direction
+	 * and font resolver are compared by identity, style by equals, and density by exact match on
+	 * getDensity(). A miss builds a new instance with the resolved style and replaces the last one.
 	 */
-	public static A.b_2 cacheTextMeasurer(A.b_2 cached, N0.k_2 layoutDirection, K_2 style, N0.b_2 density, G0.d_2 fontFamilyResolver) {
-		if (cached != null && layoutDirection == cached.a && Intrinsics.a(style, cached.b) && density.a() == cached.c.d && fontFamilyResolver == cached.d) {
+	public static MinLinesConstrainer cacheTextMeasurer(MinLinesConstrainer cached, LayoutDirection layoutDirection, TextStyle style, Density density, FontFamily.Resolver fontFamilyResolver) {
+		if (cached != null && layoutDirection == cached.getLayoutDirection() && Intrinsics.areEqual(style, cached.getInputTextStyle()) && density.getDensity() == cached.getDensity().getDensity() && fontFamilyResolver == cached.getFontFamilyResolver()) {
 			return cached;
 		}
-		A.b_2 last = A.b_2.h;
-		if (last != null && layoutDirection == last.a && Intrinsics.a(style, last.b) && density.a() == last.c.d && fontFamilyResolver == last.d) {
-			return last;
-		}
-		K_2 resolvedStyle = G1.f_2.F(style, layoutDirection);
-		float densityValue = density.a();
-		float fontScale = density.m();
-		N0.c_2 measureDensity = new N0.c_2(densityValue, fontScale);
-		return A.b_2.h = new A.b_2(layoutDirection, resolvedStyle, measureDensity, fontFamilyResolver);
+		// The static last instance and the constructor are private: the library's own from()
+		// checks the last instance and builds the new one.
+		return MinLinesConstrainer.Companion.from(cached, layoutDirection, style, density, fontFamilyResolver);
 	}
 
-	public static final p1.f_2 findSavedStateOwner(View view) {
-		Intrinsics.e(view, "<this>");
-		return (p1.f_2) c3.h_2.J0(c3.h_2.L0(c3.h_2.K0(view, p1.g_2.f), p1.g_2.g));
-	}
-
-	/**
-	 * There is one holder per view, created on first call under view_tag_state_id. Later calls
-	 * return the same object.
-	 */
-	public static final e1.a_2 getViewTagState(View view) {
-		e1.a_2 tagHolder = (e1.a_2) view.getTag(com.telronix.norsania.R.id.view_tag_state_id);
-		if (tagHolder == null) {
-			tagHolder = new e1.a_2();
-			view.setTag(com.telronix.norsania.R.id.view_tag_state_id, tagHolder);
-		}
-		return tagHolder;
+	public static final SavedStateRegistryOwner findSavedStateOwner(View view) {
+		Intrinsics.checkNotNullParameter(view, "<this>");
+		// The parent-walk lambdas are private to savedstate: its own get() does the same walk.
+		return ViewTreeSavedStateRegistryOwner.get(view);
 	}
 
 	public static final long packSpFromDouble(double value) {
@@ -1752,10 +1805,10 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 		return (packed & 1095216660480L) == 0L;
 	}
 
-	public static c3.g_2 buildIterator(U2.e_2 block) {
-		c3.g_2 iterator = new c3.g_2();
-		iterator.f = t_2.t(iterator, iterator, block);
-		return iterator;
+	public static Iterator buildIterator(Function2 block) {
+		// SequenceBuilderIterator is package-private in the stdlib: its own iterator() builds it and
+		// sets its first step the same way.
+		return SequencesKt.iterator(block);
 	}
 
 	/**
@@ -1795,7 +1848,7 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 	 * 16-byte table record holds tag, skipped checksum, offset and skipped length. Every failure,
 	 * checked or not, is rethrown unchecked.
 	 */
-	public static g1.b_2 parseFontTables(MappedByteBuffer mappedByteBuffer) {
+	public static MetadataList parseFontTables(MappedByteBuffer mappedByteBuffer) {
 		try {
 			ByteBuffer buffer = mappedByteBuffer.duplicate();
 			buffer.order(ByteOrder.BIG_ENDIAN);
@@ -1842,17 +1895,15 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 						continue;
 					}
 					buffer.position((int) (dataOffset + metaOffset));
-					g1.b_2 metadata = new g1.b_2();
+					MetadataList metadata = new MetadataList();
 					// The payload is little-endian. Its first int is an offset from the payload
-					// start to root. root minus the int stored at root gives e, and the short at e
-					// goes into f. The returned metadata keeps this buffer, now little-endian.
+					// start to root; __init sets the table position and reads its vtable (the
+					// fields are private). The returned metadata keeps this buffer, now
+					// little-endian.
 					buffer.order(ByteOrder.LITTLE_ENDIAN);
 					int rootOffset = buffer.getInt(buffer.position());
 					int root = buffer.position() + rootOffset;
-					metadata.g = buffer;
-					metadata.d = root;
-					int vtable = metadata.e = root - buffer.getInt(root);
-					metadata.f = ((ByteBuffer) metadata.g).getShort(vtable);
+					metadata.__init(root, buffer);
 					return metadata;
 				}
 			}
@@ -1890,18 +1941,18 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 	}
 
 	/**
-	 * Fills the compat surrounding-text extras. From API 30 only X0.a_2.g runs. Below 30, text
+	 * Fills the compat surrounding-text extras. From API 30 only EditorInfo.setInitialSurroundingText runs. Below 30, text
 	 * must not be null, because getClass() throws on null before any extra is written.
 	 */
 	public static void setInitialSurroundingText(EditorInfo editorInfo, CharSequence text) {
 		int sdkInt = Build.VERSION.SDK_INT;
 		if (sdkInt >= 30) {
-			X0.a_2.g(editorInfo, text);
+			editorInfo.setInitialSurroundingText(text);
 			return;
 		}
 		text.getClass();
 		if (sdkInt >= 30) {
-			X0.a_2.g(editorInfo, text);
+			editorInfo.setInitialSurroundingText(text);
 			return;
 		}
 		// The selection is normalised so start <= end, e.g. initialSelStart 9 and initialSelEnd 4
@@ -1963,101 +2014,71 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 		setSurroundingText(editorInfo, surroundingText, before, selectionEndOffset);
 	}
 
-	/**
-	 * Each int argument index may be pushed once per operation, tracked by bits in operations.k. A
-	 * repeat goes to I.d_2.S and stores nothing. index must stay below 32: Java masks shift
-	 * counts, so 1 << 32 equals 1 << 0 and would clash with index 0.
-	 */
-	public static final void pushIntArgument(J.D operations, int index, int value) {
-		int mask = 1 << index;
-		int pushed = operations.k;
-		if ((pushed & mask) != 0) {
-			I.d_2.S("Already pushed argument " + operations.X0().b(index));
-			throw null;
-		}
-		operations.k = mask | pushed;
-		operations.g[(operations.h - operations.X0().a) + index] = value;
-	}
-
-	/**
-	 * Same once-per-index rule for object arguments, tracked in operations.l and stored in i.
-	 */
-	public static final void pushObjectArgument(J.D operations, int index, Object value) {
-		int mask = 1 << index;
-		int pushed = operations.l;
-		if ((pushed & mask) != 0) {
-			I.d_2.S("Already pushed argument " + operations.X0().c(index));
-			throw null;
-		}
-		operations.l = mask | pushed;
-		operations.i[(operations.j - operations.X0().b) + index] = value;
+	@Override
+	public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+		return decodeInline(descriptor.getElementDescriptor(index));
 	}
 
 	@Override
-	public Decoder A(t3.U_2 descriptor, int index) {
-		Intrinsics.e(descriptor, "descriptor");
-		return d(descriptor.h(index));
-	}
-
-	@Override
-	public double B() {
+	public double decodeDouble() {
 		decodeValue();
 		throw null;
 	}
 
 	@Override
-	public s3.a_2 a(SerialDescriptor descriptor) {
-		Intrinsics.e(descriptor, "descriptor");
+	public CompositeDecoder beginStructure(SerialDescriptor descriptor) {
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
 		return this;
 	}
 
 	@Override
-	public int b(t3.U_2 descriptor, int index) {
-		Intrinsics.e(descriptor, "descriptor");
-		return k();
+	public int decodeIntElement(SerialDescriptor descriptor, int index) {
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+		return decodeInt();
 	}
 
 	@Override
-	public Object c(SerialDescriptor descriptor, int index, KSerializer serializer, Object previousValue) {
-		Intrinsics.e(descriptor, "descriptor");
-		// m() is true here, so this always decodes. A subclass returning false from m() gets null
-		// without reading whenever the serializer's descriptor returns false from f().
-		return !serializer.getDescriptor().f() && !m() ? null : h(serializer);
+	public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy serializer, Object previousValue) {
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+		// decodeNotNullMark() is true here, so this always decodes. A subclass returning false from
+		// it gets null without reading whenever the serializer's descriptor is not nullable.
+		return !serializer.getDescriptor().isNullable() && !decodeNotNullMark() ? null : decodeSerializableValue(serializer);
 	}
 
 	@Override
-	public Decoder d(SerialDescriptor descriptor) {
-		Intrinsics.e(descriptor, "descriptor");
+	public Decoder decodeInline(SerialDescriptor descriptor) {
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
 		return this;
 	}
 
 	@Override
-	public abstract long e();
+	public abstract long decodeLong();
 
 	@Override
-	public boolean f(SerialDescriptor descriptor, int index) {
-		Intrinsics.e(descriptor, "descriptor");
-		return j();
+	public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+		return decodeBoolean();
 	}
 
 	@Override
-	public double g(SerialDescriptor descriptor, int index) {
-		Intrinsics.e(descriptor, "descriptor");
-		return B();
+	public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+		return decodeDouble();
 	}
 
 	@Override
-	public Object h(KSerializer deserializer) {
-		Intrinsics.e(deserializer, "deserializer");
+	public Object decodeSerializableValue(DeserializationStrategy deserializer) {
+		Intrinsics.checkNotNullParameter(deserializer, "deserializer");
 		return deserializer.deserialize(this);
 	}
 
 	/**
-	 * Always throws p3.b_2 naming the concrete class, so the throw null after each call never
+	 * Always throws SerializationException naming the concrete class, so the throw null after each call never
 	 * runs.
 	 */
 	public void decodeValue() {
-		throw new p3.b_2(V2.u_2.a(getClass()) + " can't retrieve untyped values");
+		throw new SerializationException(Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
 	}
 
 	/**
@@ -2072,106 +2093,120 @@ public abstract class AbstractDecoder implements Decoder, s3.a_2 {
 	}
 
 	@Override
-	public Object i(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
-		Intrinsics.e(descriptor, "descriptor");
-		Intrinsics.e(deserializer, "deserializer");
-		return h(deserializer);
+	public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+		Intrinsics.checkNotNullParameter(deserializer, "deserializer");
+		return decodeSerializableValue(deserializer);
 	}
 
 	@Override
-	public boolean j() {
+	public boolean decodeBoolean() {
 		decodeValue();
 		throw null;
 	}
 
 	@Override
-	public abstract int k();
+	public abstract int decodeInt();
 
 	@Override
-	public String l(SerialDescriptor descriptor, int index) {
-		Intrinsics.e(descriptor, "descriptor");
-		return u();
+	public String decodeStringElement(SerialDescriptor descriptor, int index) {
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+		return decodeString();
 	}
 
 	@Override
-	public boolean m() {
+	public boolean decodeNotNullMark() {
 		return true;
 	}
 
 	@Override
-	public char n(t3.U_2 descriptor, int index) {
-		Intrinsics.e(descriptor, "descriptor");
-		return o();
+	public char decodeCharElement(SerialDescriptor descriptor, int index) {
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+		return decodeChar();
 	}
 
 	@Override
-	public char o() {
+	public char decodeChar() {
 		decodeValue();
 		throw null;
 	}
 
 	@Override
-	public float p(t3.U_2 descriptor, int index) {
-		Intrinsics.e(descriptor, "descriptor");
-		return v();
+	public float decodeFloatElement(SerialDescriptor descriptor, int index) {
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+		return decodeFloat();
 	}
 
 	@Override
-	public abstract byte q();
+	public abstract byte decodeByte();
 
 	@Override
-	public int r(SerialDescriptor enumDescriptor) {
-		Intrinsics.e(enumDescriptor, "enumDescriptor");
+	public int decodeEnum(SerialDescriptor enumDescriptor) {
+		Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
 		decodeValue();
 		throw null;
 	}
 
 	@Override
-	public abstract short t();
+	public abstract short decodeShort();
 
 	@Override
 	public String toString() {
 		if (this.kind != 25) {
 			return super.toString();
 		}
-		String simpleName = V2.u_2.a(getClass()).b();
-		Intrinsics.b(simpleName);
+		String simpleName = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
+		Intrinsics.checkNotNull(simpleName);
 		return simpleName;
 	}
 
 	@Override
-	public String u() {
+	public String decodeString() {
 		decodeValue();
 		throw null;
 	}
 
 	@Override
-	public float v() {
+	public float decodeFloat() {
 		decodeValue();
 		throw null;
 	}
 
 	@Override
-	public byte w(t3.U_2 descriptor, int index) {
-		Intrinsics.e(descriptor, "descriptor");
-		return q();
+	public byte decodeByteElement(SerialDescriptor descriptor, int index) {
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+		return decodeByte();
 	}
 
 	@Override
-	public long x(SerialDescriptor descriptor, int index) {
-		Intrinsics.e(descriptor, "descriptor");
-		return e();
+	public long decodeLongElement(SerialDescriptor descriptor, int index) {
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+		return decodeLong();
 	}
 
 	@Override
-	public short y(t3.U_2 descriptor, int index) {
-		Intrinsics.e(descriptor, "descriptor");
-		return t();
+	public short decodeShortElement(SerialDescriptor descriptor, int index) {
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+		return decodeShort();
 	}
 
 	@Override
-	public void z(SerialDescriptor descriptor) {
-		Intrinsics.e(descriptor, "descriptor");
+	public void endStructure(SerialDescriptor descriptor) {
+		Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+	}
+
+	// TextRange.getMin/getMax/getLength are inline-class members (JVM names with '-') that Java cannot
+	// call. A TextRange is packed as start << 32 | end.
+	private static int textRangeMin(long range) {
+		return Math.min((int) (range >> 32), (int) range);
+	}
+
+	private static int textRangeMax(long range) {
+		return Math.max((int) (range >> 32), (int) range);
+	}
+
+	private static int textRangeLength(long range) {
+		return textRangeMax(range) - textRangeMin(range);
 	}
 
 	// rethrows any throwable without declaring it

@@ -1,22 +1,25 @@
 package app.ui.lambdas;
 
-import H2.A_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import I.p_2;
+import di.AppDependencies;
 
-import core.AppDependencies;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent implements U2.e_2 {
+public final class ScreenContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final String body;
-    public final U2.a_2 onPrimary;
+    public final Function0 onPrimary;
     public final String buttonLabel;
-    public final U2.a_2 onSecondary;
+    public final Function0 onSecondary;
     public final int changed;
     public final int defaultMask;
 
-    public ScreenContent(String title, String subtitle, String body, U2.a_2 onPrimary, String buttonLabel, U2.a_2 onSecondary, int changed, int defaultMask) {
+    public ScreenContent(String title, String subtitle, String body, Function0 onPrimary, String buttonLabel, Function0 onSecondary, int changed, int defaultMask) {
         this.title = title;
         this.subtitle = subtitle;
         this.body = body;
@@ -28,23 +31,24 @@ public final class ScreenContent implements U2.e_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
 
-        // Bit 0 of changed is forced on before I.d_2.T; for example, changed 6 becomes 7.
-        int flags = I.d_2.T(this.changed | 1);
+        // Bit 0 of changed is forced on before RecomposeScopeImplKt.updateChangedFlags; for example,
+        // changed 6 becomes 7.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         String title = this.title;
         String subtitle = this.subtitle;
 
         String body = this.body;
 
-        U2.a_2 clear = this.onSecondary;
+        Function0 clear = this.onSecondary;
 
         // onPrimary and buttonLabel come straight from the fields, and defaultMask passes through
         // unchanged. The Integer argument is only cast.
         AppDependencies.screen(title, subtitle, body, onPrimary, buttonLabel, clear, composer, flags, this.defaultMask);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

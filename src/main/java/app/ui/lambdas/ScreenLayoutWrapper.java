@@ -1,47 +1,50 @@
 package app.ui.lambdas;
 
-import H2.A_2;
-
-import I.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import components.MaterialSurfaces;
 
-import core.AppDependencies;
+import di.AppDependencies;
 
-public final class ScreenLayoutWrapper implements U2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenLayoutWrapper implements Function2 {
     public final int kind;
-    public final U2.a_2 content;
+    public final Function0 content;
     public final int changed;
 
-    public ScreenLayoutWrapper(U2.a_2 content_, int changed_, int kind) {
+    public ScreenLayoutWrapper(Function0 content_, int changed_, int kind) {
         this.kind = kind;
         this.content = content_;
         this.changed = changed_;
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Object composer = p1;
         ((Integer) p2).intValue();
 
         int flags;
-        // Every kind forces bit 0 of changed through I.d_2.T before delegating. Kind 0 goes to
-        // layout, 1 to surface, and any other kind to elevated.
+        // Every kind forces bit 0 of changed through RecomposeScopeImplKt.updateChangedFlags before
+        // delegating. Kind 0 goes to layout, 1 to surface, and any other kind to elevated.
         switch (this.kind) {
             case 0:
-                flags = I.d_2.T(this.changed | 1);
-                AppDependencies.layout(this.content, (p_2) composer, flags);
-                return A_2.a;
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AppDependencies.layout(this.content, (Composer) composer, flags);
+                return Unit.INSTANCE;
 
             case 1:
-                flags = I.d_2.T(this.changed | 1);
-                MaterialSurfaces.surface(this.content, (p_2) composer, flags);
-                return A_2.a;
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                MaterialSurfaces.surface(this.content, (Composer) composer, flags);
+                return Unit.INSTANCE;
 
             default:
-                flags = I.d_2.T(this.changed | 1);
-                MaterialSurfaces.elevated(this.content, (p_2) composer, flags);
-                return A_2.a;
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                MaterialSurfaces.elevated(this.content, (Composer) composer, flags);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,40 +1,40 @@
 package app.ui.lambdas;
 
-import H2.A_2;
-
-import I.g0;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.Map;
 
-import core.AppDependencies;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Compose lambda states update
-public final class StateUpdateHandler implements U2.c_2 {
-    public final g0 state;
+public final class StateUpdateHandler implements Function1 {
+    public final MutableIntState state;
     public final int kind;
 
-    public StateUpdateHandler(g0 state_, int kind_) {
+    public StateUpdateHandler(MutableIntState state_, int kind_) {
         this.kind = kind_;
         this.state = state_;
     }
 
     @Override
-    public final Object g(Object p1) {
-        // kind picks the dispatch code: 0 sends 2, 1 sends 3, and anything else sends 4. The
+    public final Object invoke(Object p1) {
+        // kind picks the step set: 0 sets 2, 1 sets 3, and anything else sets 4. The
         // argument is only cast, so a wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
                 ((Boolean) p1).booleanValue();
-                AppDependencies.dispatch(this.state, 2);
-                return A_2.a;
+                this.state.setIntValue(2);
+                return Unit.INSTANCE;
             case 1:
-                V2.i_2.e((Map) p1, "it");
-                AppDependencies.dispatch(this.state, 3);
-                return A_2.a;
+                Intrinsics.checkNotNullParameter((Map) p1, "it");
+                this.state.setIntValue(3);
+                return Unit.INSTANCE;
             default:
                 ((Boolean) p1).booleanValue();
-                AppDependencies.dispatch(this.state, 4);
-                return A_2.a;
+                this.state.setIntValue(4);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,45 +1,51 @@
 package app.ui.lambdas;
 
-import G1.m_2;
-import G1.q_2;
+import geofence.GeofenceManager;
 
-import H2.A_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.app.PendingIntent;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.work.Logger;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.JobSchedulerExtKt;
+import androidx.work.impl.background.systemjob.SystemJobService;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.EnqueueRunnable;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import com.telronix.norsania.NorsaNiaApp;
 import com.telronix.norsania.MainActivity;
 import com.telronix.norsania.geo.GeofenceReceiver;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import t3.O_2;
-import t3.P_2;
-import t3.S_2;
-import t3.u_2;
-import t3.v_2;
-
-import x1.C;
-
-import y1.o_2;
-import y1.r_2;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Runs one action chosen by kind. payload must have the type that kind expects, or the cast throws
  * ClassCastException.
  */
-public final class TaskRunner implements U2.a_2 {
+public final class TaskRunner implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -49,60 +55,56 @@ public final class TaskRunner implements U2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        A_2 handleResult = A_2.a;
+    public final Object invoke() {
+        Unit handleResult = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:
-                d.e_2 host = (d.e_2) this.payload;
+                ActivityResultLauncher host = (ActivityResultLauncher) this.payload;
                 // Fine and coarse location are requested together in a single call.
-                host.L(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                host.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
 
                 return handleResult;
 
             case 1:
-                r3.f_2 desc = (r3.f_2) this.payload;
-                return P_2.d(desc, desc.j);
+                SerialDescriptorImpl desc = (SerialDescriptorImpl) this.payload;
+                // The type-parameter descriptors are private in the library; hashCode() returns
+                // this same lazily computed value.
+                return desc.hashCode();
 
             case 2:
-                v_2 builder = (v_2) this.payload;
-                S_2 map = builder.b;
-                // The map is built only when builder.b is null. Every enum constant's name is then
-                // seeded with false.
-                if (map == null) {
-                    Enum[] values = builder.a;
-                    map = new u_2(values.length);
-
-                    for (Enum e : values) {
-                        String key = e.name();
-                        boolean v = false;
-                        map.m(key, v);
-                    }
-                }
+                EnumSerializer builder = (EnumSerializer) this.payload;
+                // The overridden descriptor, or one built from every enum constant's name (each
+                // seeded with false). The library keeps both inputs private; getDescriptor()
+                // returns this same lazily computed value.
+                SerialDescriptor map = builder.getDescriptor();
                 return map;
 
             case 3:
-                O_2 lambda = (O_2) this.payload;
+                ObjectSerializer lambda = (ObjectSerializer) this.payload;
 
-                return G1.f_2.g("kotlin.Unit", r3.h_2.h, new SerialDescriptor[0], new r3.e_2(1, lambda));
+                // The serializer's annotation list is private; its descriptor carries the same list.
+                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], b -> {
+                    b.setAnnotations(lambda.getDescriptor().getAnnotations());
+                    return Unit.INSTANCE;
+                });
 
             case 4:
                 MainActivity activity = (MainActivity) this.payload;
 
                 // Update composable state
-                int screenIndex = MainActivity.DEFAULT_INDEX;
                 Boolean newValue = false;
                 activity.submissionRequested.setValue(newValue);
 
                 return handleResult;
 
             case 5:
-                m_2 request = (m_2) this.payload;
+                GeofenceManager request = (GeofenceManager) this.payload;
 
-                NorsaNiaApp app = (NorsaNiaApp) request.b;
+                NorsaNiaApp app = (NorsaNiaApp) request.app;
                 Intent intent = new Intent(app, GeofenceReceiver.class);
 
-                app = (NorsaNiaApp) request.b;
+                app = (NorsaNiaApp) request.app;
                 // Request code 1001 identifies this broadcast. 0x0A000000 combines the platform
                 // flags FLAG_UPDATE_CURRENT (0x08000000) and FLAG_MUTABLE (0x02000000).
                 PendingIntent geoPending = PendingIntent.getBroadcast(app, 1001, intent, 0x0A000000);
@@ -110,25 +112,25 @@ public final class TaskRunner implements U2.a_2 {
                 return geoPending;
 
             case 6:
-                o_2 continuation = (o_2) this.payload;
+                WorkContinuationImpl continuation = (WorkContinuationImpl) this.payload;
 
                 continuation.getClass();
 
-                String cycles = H1.b_2.a;
+                String cycles = Logger.tagWithPrefix("EnqueueRunnable");
 
                 HashSet i = new HashSet();
-                i.addAll(continuation.f);
+                i.addAll(continuation.getIds());
 
-                HashSet j = o_2.b0(continuation);
+                Set j = WorkContinuationImpl.prerequisitesFor(continuation);
                 boolean hasCycle = false;
 
                 Iterator iterator = i.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
-                        i.removeAll(continuation.f);
+                        i.removeAll(continuation.getIds());
                         break;
                     }
-                    // A name found both in continuation.f and in the set from o_2.b0 counts as a
+                    // A name found both in continuation.getIds() and in prerequisitesFor counts as a
                     // cycle. The continuation is then rejected with IllegalStateException before
                     // any database work.
                     if (j.contains((String) iterator.next())) {
@@ -146,42 +148,44 @@ public final class TaskRunner implements U2.a_2 {
                     throw new IllegalStateException(message);
                 }
 
-                r_2 tracker = continuation.b;
+                WorkManagerImpl tracker = continuation.getWorkManagerImpl();
 
-                WorkDatabase workDb = tracker.d;
-                // c(), p() and k() bracket the enqueue. k() sits in finally, so it runs even when
-                // C.m or H1.b_2.a throws, and p() is then skipped.
-                workDb.c();
+                WorkDatabase workDb = tracker.getWorkDatabase();
+                // begin, setSuccessful and end bracket the enqueue. endTransaction sits in finally,
+                // so it runs even when the check or addToDatabase throws, and setSuccessful is then
+                // skipped.
+                workDb.beginTransaction();
 
                 boolean enqueued;
                 try {
-                    C.m(workDb, tracker.c, continuation);
-                    enqueued = H1.b_2.a(continuation);
-                    workDb.p();
+                    EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDb, tracker.getConfiguration(), continuation);
+                    // processContinuation is private; addToDatabase runs it (in a nested transaction).
+                    enqueued = EnqueueRunnable.addToDatabase(continuation);
+                    workDb.setTransactionSuccessful();
                 } finally {
-                    workDb.k();
+                    workDb.endTransaction();
                 }
 
                 // Scheduling happens only when enqueue returned true, and only after the database
                 // block has closed.
                 if (enqueued) {
-                    y1.j_2.b(tracker.c, tracker.d, tracker.f);
+                    Schedulers.schedule(tracker.getConfiguration(), tracker.getWorkDatabase(), tracker.getSchedulers());
                 }
 
                 return handleResult;
 
             default:
-                r_2 scheduler = (r_2) this.payload;
+                WorkManagerImpl scheduler = (WorkManagerImpl) this.payload;
                 scheduler.getClass();
 
                 int sdk = Build.VERSION.SDK_INT;
 
-                String scheduleMutex = B1.g_2.i;
-                Context ctx = scheduler.b;
+                String scheduleMutex = Logger.tagWithPrefix("SystemJobScheduler");
+                Context ctx = scheduler.getApplicationContext();
 
-                // From API 34, every job on the scheduler from B1.b_2.b is cancelled first.
+                // From API 34, every job on the WorkManager job scheduler is cancelled first.
                 if (sdk >= 34) {
-                    JobScheduler jsb = B1.b_2.b(ctx);
+                    JobScheduler jsb = JobSchedulerExtKt.getWmJobScheduler(ctx);
 
                     jsb.cancelAll();
                 }
@@ -190,45 +194,31 @@ public final class TaskRunner implements U2.a_2 {
 
                 JobScheduler jss = (JobScheduler) scheduler_;
 
-                ArrayList jobs = B1.g_2.d(ctx, jss);
-                // Each listed job is then passed by id to B1.g_2.c. A null or empty list skips
-                // this loop.
+                List jobs = JobSchedulerExtKt.getSafePendingJobs(jss);
+                // Each listed job of SystemJobService is then cancelled by id. A null or empty list
+                // skips this loop.
                 if (jobs != null && !jobs.isEmpty()) {
 
                     Iterator jobIterator = jobs.iterator();
                     while (jobIterator.hasNext()) {
 
                         JobInfo job = (JobInfo) jobIterator.next();
+                        if (!new ComponentName(ctx, SystemJobService.class).equals(job.getService())) continue;
 
                         int id = job.getId();
-                        B1.g_2.c(jss, id);
+                        jss.cancel(id);
                     }
                 }
 
-                workDb = scheduler.d;
-                q_2 dao = workDb.u();
-                WorkDatabase wdb = dao.a;
+                workDb = scheduler.getWorkDatabase();
+                WorkSpecDao dao = workDb.workSpecDao();
 
-                wdb.b();
-                m1.r_2 update_statement = dao.m;
-
-                // The statement runs between c() and k(). The outer finally returns it via m(stmt)
-                // even if execution throws.
-                s1.i_2 stmt = update_statement.a();
-                try {
-                    wdb.c();
-                    try {
-                        stmt.a();
-                        wdb.p();
-                    } finally {
-                        wdb.k();
-                    }
-                } finally {
-                    update_statement.m(stmt);
-                }
+                // The DAO's shared statement is private; resetScheduledState runs it in its own
+                // transaction and releases it even if execution throws.
+                dao.resetScheduledState();
 
                 // Scheduling runs only after the statement block has finished.
-                y1.j_2.b(scheduler.c, workDb, scheduler.f);
+                Schedulers.schedule(scheduler.getConfiguration(), workDb, scheduler.getSchedulers());
                 return handleResult;
         }
     }

@@ -1,8 +1,8 @@
 package com.telronix.norsania;
 
-import G1.f_2;
-import G1.m_2;
-import G1.o_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.Logger;
+import androidx.work.PeriodicWorkRequest;
 
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -16,9 +16,14 @@ import com.telronix.norsania.notify.SundayPromptWorker;
 
 import di.AppDependencies;
 
-import g3.E_2;
-import g3.m0_2;
-import g3.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -27,17 +32,22 @@ import java.time.LocalTime;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Collections;
 
-import l3.c_2;
+import androidx.work.WorkRequest;
 
-import m1.r_2;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+
+import geofence.GeofenceManager;
+
+import kotlin.ranges.RangesKt;
+
+import notifications.Notifier;
 
 import app.schedule.ScheduleRepository;
 
-import t0.q0_2;
+import settings.AppPrefs;
 
-import x1.A_2;
-import x1.B_2;
-import x1.t_2;
 
 /** Process-lifetime setup: build dependencies, register channels, enqueue the weekly Sunday prompt. */
 public final class NorsaNiaApp extends Application {
@@ -46,20 +56,20 @@ public final class NorsaNiaApp extends Application {
      * Coroutine scope that lives as long as the application object; the startup task at the end of
      * onCreate runs on it.
      */
-    public final c_2 scope = x_2.a(f_2.D(new m0_2(null), E_2.a));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     @Override
     public final void onCreate() {
         super.onCreate();
         // prefs must be assigned first because the three stores and the repository below are built
         // from AppDependencies.prefs.
-        AppDependencies.prefs = new q0_2(this, 2);
+        AppDependencies.prefs = new AppPrefs(this, 2);
         AppDependencies.hospitalStore = new HospitalStore(AppDependencies.prefs);
         AppDependencies.shiftStore = new ShiftStore(AppDependencies.prefs);
-        AppDependencies.scheduleRepository = new ScheduleRepository(AppDependencies.prefs);
-        AppDependencies.appService = new m_2(this);
-        AppDependencies.contextStore = new q0_2(this, 5);
-        AppDependencies.appController = new y2.b_2(this);
+        AppDependencies.scheduleService = new ScheduleRepository(AppDependencies.prefs);
+        AppDependencies.geofenceManager = new GeofenceManager(this);
+        AppDependencies.credentialStore = new AppPrefs(this, 5);
+        AppDependencies.notifier = new Notifier(this);
 
         NotificationManager manager = getSystemService(NotificationManager.class);
         // Notifications posted on "shifts" or "garmerex" need these channels to exist. Re-creating a
@@ -79,37 +89,37 @@ public final class NorsaNiaApp extends Application {
         // hours, and Saturday 10:00 gives 26 hours.
         Duration initialDelay = Duration.between(now, !sundayNoon.isAfter(now) ? sundayNoon.plusWeeks(1L) : sundayNoon);
         Duration interval = Duration.ofDays(7L);
-        r_2 sundayPoll = new A_2(SundayPromptWorker.class);
-        o_2 workSpec = (o_2) sundayPoll.b;
+        WorkRequest.Builder sundayPoll = new PeriodicWorkRequest.Builder(SundayPromptWorker.class, interval);
+        WorkSpec workSpec = sundayPoll.getWorkSpec$work_runtime_release();
         // Seven days is 604,800,000 ms, far above the 900,000 ms (15 minute) floor checked below,
         // so the interval warning is not logged here.
         long intervalMillis = interval.toMillis();
-        String tag = o_2.y;
+        String tag = Logger.tagWithPrefix("WorkSpec");
         // Clamp interval and flex to the minimum allowed values.
         if (intervalMillis < 900000L) {
-            t_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        long clampedInterval = U1.a_2.X(intervalMillis, 900000L);
-        long flex = U1.a_2.X(intervalMillis, 900000L);
+        long clampedInterval = RangesKt.coerceAtLeast(intervalMillis, 900000L);
+        long flex = RangesKt.coerceAtLeast(intervalMillis, 900000L);
         if (clampedInterval < 900000L) {
-            t_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        workSpec.h = U1.a_2.X(clampedInterval, 900000L);
+        workSpec.intervalDuration = RangesKt.coerceAtLeast(clampedInterval, 900000L);
         if (flex < 300000L) {
-            t_2.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+            Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
-        if (flex > workSpec.h) {
-            t_2.d().g(tag, "Flex duration greater than interval duration; Changed to " + clampedInterval);
+        if (flex > workSpec.intervalDuration) {
+            Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + clampedInterval);
         }
-        workSpec.i = U1.a_2.c0(flex, 300000L, workSpec.h);
-        B_2 request = (B_2) ((A_2) sundayPoll.n(initialDelay)).b();
-        y1.r_2 workManager = y1.r_2.Q(this);
+        workSpec.flexDuration = RangesKt.coerceIn(flex, 300000L, workSpec.intervalDuration);
+        PeriodicWorkRequest request = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) sundayPoll.setInitialDelay(initialDelay)).build();
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
         // A fixed unique work name makes every launch's request refer to the same periodic work
         // instead of piling up copies.
-        new y1.o_2(workManager, "garmerex-sunday-prompt", 2, Collections.singletonList(request)).a0();
+        new WorkContinuationImpl(workManager, "garmerex-sunday-prompt", ExistingWorkPolicy.KEEP, Collections.singletonList(request)).enqueue();
 
         StartupTask startupTask = new StartupTask(this, null);
         // Launched after every dependency above is assigned, so the startup task can read them.
-        x_2.t(this.scope, null, null, startupTask, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startupTask);
     }
 }

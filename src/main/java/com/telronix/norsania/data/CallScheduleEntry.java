@@ -1,10 +1,10 @@
 package com.telronix.norsania.data;
 
-import I2.t_2;
+import kotlin.collections.CollectionsKt;
 
-import V2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import d3.j_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -13,13 +13,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import t3.P_2;
-import t3.S_2;
-import t3.c0_2;
-import t3.c_2;
-import t3.z_2;
-
-import json.p_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One day of the call schedule. Only date and dow are required. The other fields fall back to the
@@ -32,7 +35,7 @@ public final class CallScheduleEntry {
      * Only the vacations slot (index 6) needs a prebuilt element serializer. childSerializers
      * supplies the others.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, new c_2(c0_2.a), null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final String date;
     public final String dow;
     public final String intern;
@@ -42,8 +45,8 @@ public final class CallScheduleEntry {
     public final List vacations;
     public final String notes;
 
-    @H2.c_2
-    public static final class $serializer implements z_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -54,17 +57,17 @@ public final class CallScheduleEntry {
             // The serial name is a fixed string, independent of this class's package. The eight
             // elements are indexed 0–7 in this order, and the deserializer switch, the seen bits
             // and childSerializers all depend on that order.
-            S_2 s_ = new S_2("com.example.norsania.data.CallScheduleEntry", serializer, 8);
+            PluginGeneratedSerialDescriptor s_ = new PluginGeneratedSerialDescriptor("com.example.norsania.data.CallScheduleEntry", serializer, 8);
             // The second argument marks a field as optional. Only date and dow are declared
             // required.
-            s_.m("date", false);
-            s_.m("dow", false);
-            s_.m("intern", true);
-            s_.m("intermediate", true);
-            s_.m("chief", true);
-            s_.m("trauma_senior", true);
-            s_.m("vacations", true);
-            s_.m("notes", true);
+            s_.addElement("date", false);
+            s_.addElement("dow", false);
+            s_.addElement("intern", true);
+            s_.addElement("intermediate", true);
+            s_.addElement("chief", true);
+            s_.addElement("trauma_senior", true);
+            s_.addElement("vacations", true);
+            s_.addElement("notes", true);
             descriptor = s_;
         }
 
@@ -74,10 +77,10 @@ public final class CallScheduleEntry {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = CallScheduleEntry.$childSerializers;
-            c0_2 stringSerializer = c0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow the descriptor indices 0–7. Slots 5 and 7 (trauma_senior, notes)
             // are built differently from the other string slots.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, a.a_2.F(stringSerializer), serializers[6], a.a_2.F(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), serializers[6], BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -92,13 +95,13 @@ public final class CallScheduleEntry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final CallScheduleEntry deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            s3.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = CallScheduleEntry.$childSerializers;
             String date = null;
             String dow = null;
@@ -114,80 +117,80 @@ public final class CallScheduleEntry {
             boolean decoding = true;
             while (decoding) {
                 // -1 ends the object. Any index outside 0–7 throws.
-                int index = composite.s(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        date = composite.l(serialDescriptor, 0);
+                        date = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        dow = composite.l(serialDescriptor, 1);
+                        dow = composite.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        intern = composite.l(serialDescriptor, 2);
+                        intern = composite.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        intermediate = composite.l(serialDescriptor, 3);
+                        intermediate = composite.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        chief = composite.l(serialDescriptor, 4);
+                        chief = composite.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        traumaSenior = (String) composite.c(serialDescriptor, 5, c0_2.a, traumaSenior);
+                        traumaSenior = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, traumaSenior);
                         seen |= 32;
                         break;
                     case 6:
-                        vacations = (List) composite.i(serialDescriptor, 6, serializers[6], vacations);
+                        vacations = (List) composite.decodeSerializableElement(serialDescriptor, 6, serializers[6], vacations);
                         seen |= 64;
                         break;
                     case 7:
-                        notes = (String) composite.c(serialDescriptor, 7, c0_2.a, notes);
+                        notes = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, notes);
                         seen |= 128;
                         break;
                     default:
-                        throw new p3.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new CallScheduleEntry(seen, date, dow, intern, intermediate, chief, traumaSenior, vacations, notes);
         }
 
         public final void serialize(Encoder encoder, CallScheduleEntry callScheduleEntry) {
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // date and dow are always written because they are required on input.
-            output.v(serialDescriptor, 0, callScheduleEntry.date);
-            output.v(serialDescriptor, 1, callScheduleEntry.dow);
+            output.encodeStringElement(serialDescriptor, 0, callScheduleEntry.date);
+            output.encodeStringElement(serialDescriptor, 1, callScheduleEntry.dow);
             // Optional fields are written only when they differ from their defaults, unless the format asks for all.
-            if (output.x(serialDescriptor) || !i_2.a(callScheduleEntry.intern, "")) {
-                output.v(serialDescriptor, 2, callScheduleEntry.intern);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(callScheduleEntry.intern, "")) {
+                output.encodeStringElement(serialDescriptor, 2, callScheduleEntry.intern);
             }
-            if (output.x(serialDescriptor) || !i_2.a(callScheduleEntry.intermediate, "")) {
-                output.v(serialDescriptor, 3, callScheduleEntry.intermediate);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(callScheduleEntry.intermediate, "")) {
+                output.encodeStringElement(serialDescriptor, 3, callScheduleEntry.intermediate);
             }
-            if (output.x(serialDescriptor) || !i_2.a(callScheduleEntry.chief, "")) {
-                output.v(serialDescriptor, 4, callScheduleEntry.chief);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(callScheduleEntry.chief, "")) {
+                output.encodeStringElement(serialDescriptor, 4, callScheduleEntry.chief);
             }
-            if (output.x(serialDescriptor) || callScheduleEntry.traumaSenior != null) {
-                output.t(serialDescriptor, 5, c0_2.a, callScheduleEntry.traumaSenior);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || callScheduleEntry.traumaSenior != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, callScheduleEntry.traumaSenior);
             }
             // The defaults compared here must stay equal to the constructor defaults ("", null,
-            // t_2.d). Otherwise an omitted field would decode to a different value than was
+            // emptyList()). Otherwise an omitted field would decode to a different value than was
             // encoded.
-            if (output.x(serialDescriptor) || !i_2.a(callScheduleEntry.vacations, t_2.d)) {
-                output.u(serialDescriptor, 6, CallScheduleEntry.$childSerializers[6], callScheduleEntry.vacations);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(callScheduleEntry.vacations, CollectionsKt.emptyList())) {
+                output.encodeSerializableElement(serialDescriptor, 6, CallScheduleEntry.$childSerializers[6], callScheduleEntry.vacations);
             }
-            if (output.x(serialDescriptor) || callScheduleEntry.notes != null) {
-                output.t(serialDescriptor, 7, c0_2.a, callScheduleEntry.notes);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || callScheduleEntry.notes != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, callScheduleEntry.notes);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 
@@ -196,7 +199,7 @@ public final class CallScheduleEntry {
         // Both required bits (1 | 2 = 3) must be set. For example, seen = 5 has date but no dow; 5
         // & 3 = 1, so construction ends in an exception either way.
         if (3 != (seen & 3)) {
-            P_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;
@@ -224,7 +227,7 @@ public final class CallScheduleEntry {
             this.traumaSenior = traumaSenior;
         }
         if ((seen & 64) == 0) {
-            this.vacations = t_2.d;
+            this.vacations = CollectionsKt.emptyList();
         } else {
             this.vacations = vacations;
         }
@@ -236,12 +239,12 @@ public final class CallScheduleEntry {
     }
 
     /**
-     * Falls back to traumaSenior when j_2.c0 holds for chief, and to "" rather than null when
+     * Falls back to traumaSenior when chief is blank, and to "" rather than null when
      * traumaSenior is also null.
      */
     public final String resolveChief() {
         String resolved = this.chief;
-        if (j_2.c0(resolved)) {
+        if (StringsKt.isBlank(resolved)) {
             resolved = this.traumaSenior;
             if (resolved == null) {
                 resolved = "";
@@ -259,7 +262,7 @@ public final class CallScheduleEntry {
             return false;
         }
         CallScheduleEntry callScheduleEntry = (CallScheduleEntry) obj;
-        return i_2.a(this.date, callScheduleEntry.date) && i_2.a(this.dow, callScheduleEntry.dow) && i_2.a(this.intern, callScheduleEntry.intern) && i_2.a(this.intermediate, callScheduleEntry.intermediate) && i_2.a(this.chief, callScheduleEntry.chief) && i_2.a(this.traumaSenior, callScheduleEntry.traumaSenior) && i_2.a(this.vacations, callScheduleEntry.vacations) && i_2.a(this.notes, callScheduleEntry.notes);
+        return Intrinsics.areEqual(this.date, callScheduleEntry.date) && Intrinsics.areEqual(this.dow, callScheduleEntry.dow) && Intrinsics.areEqual(this.intern, callScheduleEntry.intern) && Intrinsics.areEqual(this.intermediate, callScheduleEntry.intermediate) && Intrinsics.areEqual(this.chief, callScheduleEntry.chief) && Intrinsics.areEqual(this.traumaSenior, callScheduleEntry.traumaSenior) && Intrinsics.areEqual(this.vacations, callScheduleEntry.vacations) && Intrinsics.areEqual(this.notes, callScheduleEntry.notes);
     }
 
     @Override

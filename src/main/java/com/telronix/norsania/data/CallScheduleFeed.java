@@ -1,6 +1,6 @@
 package com.telronix.norsania.data;
 
-import V2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,13 +9,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import t3.P_2;
-import t3.S_2;
-import t3.c0_2;
-import t3.c_2;
-import t3.z_2;
-
-import json.p_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Top-level feed document. hospital, updated_at and schedule are all required; there are no
@@ -28,13 +30,13 @@ public final class CallScheduleFeed {
      * The schedule slot decodes each element with CallScheduleEntry's serializer, so every entry
      * must carry its own date and dow.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new c_2(CallScheduleEntry.$serializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(CallScheduleEntry.$serializer.INSTANCE)};
     public final String hospital;
     public final String updatedAt;
     public final List schedule;
 
-    @H2.c_2
-    public static final class $serializer implements z_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -42,10 +44,10 @@ public final class CallScheduleFeed {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            S_2 s_ = new S_2("com.example.norsania.data.CallScheduleFeed", serializer, 3);
-            s_.m("hospital", false);
-            s_.m("updated_at", false);
-            s_.m("schedule", false);
+            PluginGeneratedSerialDescriptor s_ = new PluginGeneratedSerialDescriptor("com.example.norsania.data.CallScheduleFeed", serializer, 3);
+            s_.addElement("hospital", false);
+            s_.addElement("updated_at", false);
+            s_.addElement("schedule", false);
             descriptor = s_;
         }
 
@@ -54,7 +56,7 @@ public final class CallScheduleFeed {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{c0_2.a, c0_2.a, CallScheduleFeed.$childSerializers[2]};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, CallScheduleFeed.$childSerializers[2]};
         }
 
         @Override
@@ -69,13 +71,13 @@ public final class CallScheduleFeed {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final CallScheduleFeed deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            s3.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = CallScheduleFeed.$childSerializers;
             String hospital = null;
             String updatedAt = null;
@@ -84,34 +86,34 @@ public final class CallScheduleFeed {
             boolean decoding = true;
             while (decoding) {
                 // Keys may arrive in any order. The bits are hospital=1, updated_at=2, schedule=4.
-                int index = composite.s(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    hospital = composite.l(serialDescriptor, 0);
+                    hospital = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    updatedAt = composite.l(serialDescriptor, 1);
+                    updatedAt = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    schedule = (List) composite.i(serialDescriptor, 2, serializers[2], schedule);
+                    schedule = (List) composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], schedule);
                     seen |= 4;
                 } else {
-                    throw new p3.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new CallScheduleFeed(seen, hospital, updatedAt, schedule);
         }
 
         public final void serialize(Encoder encoder, CallScheduleFeed callScheduleFeed) {
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
-            output.v(serialDescriptor, 0, callScheduleFeed.hospital);
-            output.v(serialDescriptor, 1, callScheduleFeed.updatedAt);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, callScheduleFeed.hospital);
+            output.encodeStringElement(serialDescriptor, 1, callScheduleFeed.updatedAt);
             // Every field is written unconditionally because none has a default to omit.
-            output.u(serialDescriptor, 2, CallScheduleFeed.$childSerializers[2], callScheduleFeed.schedule);
-            output.w(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 2, CallScheduleFeed.$childSerializers[2], callScheduleFeed.schedule);
+            output.endStructure(serialDescriptor);
         }
     }
 
@@ -120,7 +122,7 @@ public final class CallScheduleFeed {
         // All three bits (7) must be set. A feed without updated_at gives seen = 5, and 5 & 7 ≠ 7,
         // so it is rejected. An empty schedule list still counts as present.
         if (7 != (seen & 7)) {
-            P_2.e(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hospital = hospital;
@@ -137,7 +139,7 @@ public final class CallScheduleFeed {
             return false;
         }
         CallScheduleFeed callScheduleFeed = (CallScheduleFeed) obj;
-        return i_2.a(this.hospital, callScheduleFeed.hospital) && i_2.a(this.updatedAt, callScheduleFeed.updatedAt) && i_2.a(this.schedule, callScheduleFeed.schedule);
+        return Intrinsics.areEqual(this.hospital, callScheduleFeed.hospital) && Intrinsics.areEqual(this.updatedAt, callScheduleFeed.updatedAt) && Intrinsics.areEqual(this.schedule, callScheduleFeed.schedule);
     }
 
     @Override

@@ -1,10 +1,8 @@
 package com.telronix.norsania.data;
 
-import H2.c_2;
+import kotlin.collections.CollectionsKt;
 
-import I2.m_2;
-
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,14 +11,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import t3.P_2;
-import t3.S_2;
-import t3.c0_2;
-import t3.f_2;
-import t3.q_2;
-import t3.z_2;
-
-import json.p_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Hospital with an arrival radius and a wider departure radius. {@code isPreset=true} marks the
@@ -58,7 +58,7 @@ public final class Hospital {
      * null-checked here.
      */
     public Hospital(String id, String name, double latitude, double longitude, boolean isPreset, String colorHex) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.latitude = latitude;
@@ -78,7 +78,7 @@ public final class Hospital {
         // A missing required field fails here. Example: i = 11 has no latitude, so 11 & 15 = 11,
         // which is not 15.
         if (15 != (i & 15)) {
-            P_2.e(i, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException if the call above ever returns, so
             // construction never continues past a failed check.
             throw null;
@@ -100,8 +100,8 @@ public final class Hospital {
         if (this == other) return true;
         if (!(other instanceof Hospital)) return false;
         Hospital rhs = (Hospital) other;
-        if (!Intrinsics.a(this.id, rhs.id)) return false;
-        if (!Intrinsics.a(this.name, rhs.name)) return false;
+        if (!Intrinsics.areEqual(this.id, rhs.id)) return false;
+        if (!Intrinsics.areEqual(this.name, rhs.name)) return false;
         // Double.compare counts NaN equal to NaN and 0.0 unequal to -0.0. This matches
         // Double.hashCode, so equal objects hash alike.
         if (Double.compare(this.latitude, rhs.latitude) != 0) return false;
@@ -109,7 +109,7 @@ public final class Hospital {
         if (Double.compare(this.radiusMeters, rhs.radiusMeters) != 0) return false;
         if (Double.compare(this.departureRadiusMeters, rhs.departureRadiusMeters) != 0) return false;
         if (this.isPreset != rhs.isPreset) return false;
-        if (!Intrinsics.a(this.colorHex, rhs.colorHex)) return false;
+        if (!Intrinsics.areEqual(this.colorHex, rhs.colorHex)) return false;
         return true;
     }
 
@@ -122,7 +122,7 @@ public final class Hospital {
         result = 31 * result + Double.hashCode(this.longitude);
         result = 31 * result + Double.hashCode(this.radiusMeters);
         result = 31 * result + Double.hashCode(this.departureRadiusMeters);
-        result = B.m_2.f(31 * result, 31, this.isPreset);
+        result = (31 * result + Boolean.hashCode(this.isPreset)) * 31;
         result = result + this.colorHex.hashCode();
         return result;
     }
@@ -136,10 +136,10 @@ public final class Hospital {
      * In the built-in list isPreset is true and both radii are defaults. The first color equals
      * DEFAULT_COLOR_HEX, so serialize leaves it out for that entry.
      */
-    public static final List presets = m_2.U0(new Hospital[]{new Hospital("LGH", "Lutheran General Hospital", 42.0384432d, -87.8484822d, true, "3B82F6"), new Hospital("Christ", "Advocate Christ Medical Center", 41.7222d, -87.7305d, true, "8B5CF6"), new Hospital("GSam", "Advocate Good Samaritan Hospital", 41.8200584d, -88.0083351d, true, "10B981"), new Hospital("Condell", "Advocate Condell Medical Center", 42.2745707d, -87.957318d, true, "F59E0B")});
+    public static final List presets = CollectionsKt.listOf(new Hospital[]{new Hospital("LGH", "Lutheran General Hospital", 42.0384432d, -87.8484822d, true, "3B82F6"), new Hospital("Christ", "Advocate Christ Medical Center", 41.7222d, -87.7305d, true, "8B5CF6"), new Hospital("GSam", "Advocate Good Samaritan Hospital", 41.8200584d, -88.0083351d, true, "10B981"), new Hospital("Condell", "Advocate Condell Medical Center", 42.2745707d, -87.957318d, true, "F59E0B")});
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -150,9 +150,9 @@ public final class Hospital {
 
         @Override
         public final Hospital deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            s3.a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             java.lang.String id = null;
             java.lang.String name = null;
             boolean isPreset = false;
@@ -166,83 +166,82 @@ public final class Hospital {
             // Fields may arrive in any order, and index -1 ends the object. Each read sets the bit
             // that the mask constructor checks.
             while (more != 0) {
-                int index = composite.s(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         more = 0;
                         break;
                     case 0:
-                        id = composite.l(descriptor, 0);
+                        id = composite.decodeStringElement(descriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        name = composite.l(descriptor, 1);
+                        name = composite.decodeStringElement(descriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        latitude = composite.g(descriptor, 2);
+                        latitude = composite.decodeDoubleElement(descriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        longitude = composite.g(descriptor, 3);
+                        longitude = composite.decodeDoubleElement(descriptor, 3);
                         i |= 8;
                         break;
                     case 4:
-                        radiusMeters = composite.g(descriptor, 4);
+                        radiusMeters = composite.decodeDoubleElement(descriptor, 4);
                         i |= 16;
                         break;
                     case 5:
-                        departureRadiusMeters = composite.g(descriptor, 5);
+                        departureRadiusMeters = composite.decodeDoubleElement(descriptor, 5);
                         i |= 32;
                         break;
                     case 6:
-                        isPreset = composite.f(descriptor, 6);
+                        isPreset = composite.decodeBooleanElement(descriptor, 6);
                         i |= 64;
                         break;
                     case 7:
-                        colorHex = composite.l(descriptor, 7);
+                        colorHex = composite.decodeStringElement(descriptor, 7);
                         i |= 128;
                         break;
 
                     default:
                         // An index outside 0–7 raises an error instead of being skipped.
-                        throw new p3.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.z(descriptor);
+            composite.endStructure(descriptor);
             // The collected mask lets the constructor reject missing required fields and default
             // the optional ones.
             return new Hospital(i, id, name, latitude, longitude, radiusMeters, departureRadiusMeters, isPreset, colorHex);
         }
 
         public final void serialize(Encoder encoder, Hospital value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
-            output.v(descriptor, 0, value.id);
-            output.v(descriptor, 1, value.name);
-            output.p(descriptor, 2, value.latitude);
-            output.p(descriptor, 3, value.longitude);
-            // A field equal to its default is written only when output.x(descriptor) is true.
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.name);
+            output.encodeDoubleElement(descriptor, 2, value.latitude);
+            output.encodeDoubleElement(descriptor, 3, value.longitude);
+            // A field equal to its default is written only when shouldEncodeElementDefault is true.
             // Otherwise it is skipped, and the mask constructor restores the default on read. The
             // literals 450, 750 and "3B82F6" must match the DEFAULT_ constants, or a round trip
             // changes the value.
-            if (output.x(descriptor) || Double.compare(value.radiusMeters, 450d) != 0) {
-                output.p(descriptor, 4, value.radiusMeters);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || Double.compare(value.radiusMeters, 450d) != 0) {
+                output.encodeDoubleElement(descriptor, 4, value.radiusMeters);
             }
-            if (output.x(descriptor) || Double.compare(value.departureRadiusMeters, 750d) != 0) {
-                output.p(descriptor, 5, value.departureRadiusMeters);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || Double.compare(value.departureRadiusMeters, 750d) != 0) {
+                output.encodeDoubleElement(descriptor, 5, value.departureRadiusMeters);
             }
             // false is the read-back default for isPreset, so only true needs writing.
-            if (output.x(descriptor) || value.isPreset) {
-                output.q(descriptor, 6);
-                output.l(value.isPreset);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.isPreset) {
+                output.encodeBooleanElement(descriptor, 6, value.isPreset);
             }
-            if (output.x(descriptor) || !Intrinsics.a(value.colorHex, "3B82F6")) {
-                output.v(descriptor, 7, value.colorHex);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.colorHex, "3B82F6")) {
+                output.encodeStringElement(descriptor, 7, value.colorHex);
             }
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -258,22 +257,22 @@ public final class Hospital {
         public final KSerializer[] childSerializers() {
             // Slot order must match the descriptor indices 0–7 and the cases in deserialize.
             KSerializer[] serializers = new KSerializer[8];
-            c0_2 stringSerializer = c0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            q_2 doubleSerializer = q_2.a;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             serializers[2] = doubleSerializer;
             serializers[3] = doubleSerializer;
             serializers[4] = doubleSerializer;
             serializers[5] = doubleSerializer;
-            serializers[6] = f_2.a;
+            serializers[6] = BooleanSerializer.INSTANCE;
             serializers[7] = stringSerializer;
             return serializers;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -284,17 +283,17 @@ public final class Hospital {
         static {
             int i = 8;
             INSTANCE = new $serializer();
-            S_2 serialDescriptor = new S_2("com.telronix.norsania.data.Hospital", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.telronix.norsania.data.Hospital", INSTANCE, 8);
             // Registration order fixes each field's index. The fields passed true are exactly
             // those the mask constructor defaults (bits 16–128), so keep the two lists in step.
-            serialDescriptor.m("id", false);
-            serialDescriptor.m("name", false);
-            serialDescriptor.m("latitude", false);
-            serialDescriptor.m("longitude", false);
-            serialDescriptor.m("radiusMeters", true);
-            serialDescriptor.m("departureRadiusMeters", true);
-            serialDescriptor.m("isPreset", true);
-            serialDescriptor.m("colorHex", true);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("name", false);
+            serialDescriptor.addElement("latitude", false);
+            serialDescriptor.addElement("longitude", false);
+            serialDescriptor.addElement("radiusMeters", true);
+            serialDescriptor.addElement("departureRadiusMeters", true);
+            serialDescriptor.addElement("isPreset", true);
+            serialDescriptor.addElement("colorHex", true);
             descriptor = serialDescriptor;
             $stable = i;
         }

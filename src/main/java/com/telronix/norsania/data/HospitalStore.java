@@ -1,17 +1,17 @@
 package com.telronix.norsania.data;
 
 import android.content.SharedPreferences;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.compliance2.JsonConfig;
-import flow.StateFlowImpl;
-import flow.StateFlowKt;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import results.Failure;
-import results.ResultKt;
-import serializers.BuiltinSerializers;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import settings.AppPrefs;
 
 /**
@@ -22,8 +22,8 @@ public final class HospitalStore {
 
     public final AppPrefs prefs;
 
-    public final StateFlowImpl hospitals;
-    public final StateFlowImpl hospitalsRef;
+    public final MutableStateFlow hospitals;
+    public final MutableStateFlow hospitalsRef;
 
     public HospitalStore(AppPrefs prefs) {
         this.prefs = prefs;
@@ -35,7 +35,7 @@ public final class HospitalStore {
         } else {
             Object persistedRaw;
             try {
-                persistedRaw = (List) JsonConfig.json.decode(payload, BuiltinSerializers.listSerializer(Hospital.Companion.serializer()));
+                persistedRaw = (List) JsonConfig.json.decodeFromString(BuiltinSerializersKt.ListSerializer(Hospital.Companion.serializer()), payload);
             } catch (Throwable e) {
                 persistedRaw = ResultKt.createFailure(e);
             }
@@ -97,6 +97,6 @@ public final class HospitalStore {
      * preset never survive a restart.
      */
     public final void saveHospitals() {
-        ((SharedPreferences) this.prefs.preferences).edit().putString("duty_tracker_hospitals", JsonConfig.json.encode(BuiltinSerializers.listSerializer(Hospital.Companion.serializer()), this.hospitals.getValue())).apply();
+        ((SharedPreferences) this.prefs.preferences).edit().putString("duty_tracker_hospitals", JsonConfig.json.encodeToString(BuiltinSerializersKt.ListSerializer(Hospital.Companion.serializer()), this.hospitals.getValue())).apply();
     }
 }

@@ -1,10 +1,6 @@
 package com.telronix.norsania.data;
 
-import B.m_2;
-
-import H2.c_2;
-
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -16,13 +12,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import t3.K_2;
-import t3.P_2;
-import t3.S_2;
-import t3.c0_2;
-import t3.z_2;
-
-import json.p_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class Shift {
 
@@ -40,9 +39,9 @@ public final class Shift {
      * instant it is given.
      */
     public Shift(String id, String hospitalId, String hospitalName, long arrivalMillis, Long departureMillis) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(hospitalId, "hospitalId");
-        Intrinsics.e(hospitalName, "hospitalName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(hospitalId, "hospitalId");
+        Intrinsics.checkNotNullParameter(hospitalName, "hospitalName");
         this.id = id;
         this.hospitalId = hospitalId;
         this.hospitalName = hospitalName;
@@ -68,9 +67,9 @@ public final class Shift {
         java.lang.String newHospitalName = ((i & 4) != 0) ? old.hospitalName : hospitalName;
         long newArrivalMillis = ((i & 8) != 0) ? old.arrivalMillis : arrivalMillis;
         Long newDepartureMillis = departureMillis;
-        Intrinsics.e(newId, "id");
-        Intrinsics.e(newHospitalId, "hospitalId");
-        Intrinsics.e(newHospitalName, "hospitalName");
+        Intrinsics.checkNotNullParameter(newId, "id");
+        Intrinsics.checkNotNullParameter(newHospitalId, "hospitalId");
+        Intrinsics.checkNotNullParameter(newHospitalName, "hospitalName");
         return new Shift(newId, newHospitalId, newHospitalName, newArrivalMillis, newDepartureMillis);
     }
 
@@ -80,7 +79,7 @@ public final class Shift {
      */
     public Shift(int i, String id, String hospitalId, String hospitalName, long arrivalMillis, Long departureMillis) {
         if (14 != (i & 14)) {
-            P_2.e(i, 14, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 14, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Input without an id gets a new random UUID on every decode. The same stored data
@@ -99,18 +98,18 @@ public final class Shift {
     }
 
     public final double hoursWorkedAt(Instant now) {
-        Intrinsics.e(now, "now");
+        Intrinsics.checkNotNullParameter(now, "now");
         Instant instant = getDepartureInstant();
         if (instant == null) {
             instant = now;
         }
         // Converts milliseconds to hours. Example: 9,000,000 ms / 3,600,000 = 2.5 hours.
-        return U1.a_2.X(instant.toEpochMilli() - this.arrivalMillis, 0L) / 3.6E6d;
+        return kotlin.ranges.RangesKt.coerceAtLeast(instant.toEpochMilli() - this.arrivalMillis, 0L) / 3.6E6d;
     }
 
     public final Instant getArrivalInstant() {
         Instant ofEpochMilli = Instant.ofEpochMilli(this.arrivalMillis);
-        Intrinsics.d(ofEpochMilli, "ofEpochMilli(...)");
+        Intrinsics.checkNotNullExpressionValue(ofEpochMilli, "ofEpochMilli(...)");
         return ofEpochMilli;
     }
 
@@ -128,9 +127,9 @@ public final class Shift {
     public final LocalDate getArrivalDate() {
         Instant arrivalInstant = getArrivalInstant();
         ZoneId systemDefault = ZoneId.systemDefault();
-        Intrinsics.d(systemDefault, "systemDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(systemDefault, "systemDefault(...)");
         LocalDate localDate = arrivalInstant.atZone(systemDefault).toLocalDate();
-        Intrinsics.d(localDate, "toLocalDate(...)");
+        Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
         return localDate;
     }
 
@@ -139,11 +138,11 @@ public final class Shift {
         if (this == other) return true;
         if (!(other instanceof Shift)) return false;
         Shift shift = (Shift) other;
-        if (!Intrinsics.a(this.id, shift.id)) return false;
-        if (!Intrinsics.a(this.hospitalId, shift.hospitalId)) return false;
-        if (!Intrinsics.a(this.hospitalName, shift.hospitalName)) return false;
+        if (!Intrinsics.areEqual(this.id, shift.id)) return false;
+        if (!Intrinsics.areEqual(this.hospitalId, shift.hospitalId)) return false;
+        if (!Intrinsics.areEqual(this.hospitalName, shift.hospitalName)) return false;
         if (this.arrivalMillis != shift.arrivalMillis) return false;
-        if (!Intrinsics.a(this.departureMillis, shift.departureMillis)) return false;
+        if (!Intrinsics.areEqual(this.departureMillis, shift.departureMillis)) return false;
         return true;
     }
 
@@ -152,7 +151,7 @@ public final class Shift {
         int h = this.id.hashCode();
         h = 31 * h + this.hospitalId.hashCode();
         h = 31 * h + this.hospitalName.hashCode();
-        h = m_2.e(31 * h, 31, this.arrivalMillis);
+        h = (31 * h + Long.hashCode(this.arrivalMillis)) * 31;
         h = h + (this.departureMillis == null ? 0 : this.departureMillis.hashCode());
         return h;
     }
@@ -162,8 +161,8 @@ public final class Shift {
         return "Shift(id=" + this.id + ", hospitalId=" + this.hospitalId + ", hospitalName=" + this.hospitalName + ", arrivalMillis=" + this.arrivalMillis + ", departureMillis=" + this.departureMillis + ")";
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -174,9 +173,9 @@ public final class Shift {
 
         @Override
         public final Shift deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            s3.a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             java.lang.String id = null;
             java.lang.String hospitalId = null;
             java.lang.String hospitalName = null;
@@ -185,60 +184,60 @@ public final class Shift {
             long arrivalMillis = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.s(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.l(descriptor, 0);
+                        id = composite.decodeStringElement(descriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        hospitalId = composite.l(descriptor, 1);
+                        hospitalId = composite.decodeStringElement(descriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        hospitalName = composite.l(descriptor, 2);
+                        hospitalName = composite.decodeStringElement(descriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        arrivalMillis = composite.x(descriptor, 3);
+                        arrivalMillis = composite.decodeLongElement(descriptor, 3);
                         i |= 8;
                         break;
                     case 4:
                         // An explicit null in the input still sets bit 16 and yields a null
                         // departure.
-                        departureMillis = (Long) composite.c(descriptor, 4, K_2.a, departureMillis);
+                        departureMillis = (Long) composite.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, departureMillis);
                         i |= 16;
                         break;
 
                     default:
-                        throw new p3.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.z(descriptor);
+            composite.endStructure(descriptor);
             return new Shift(i, id, hospitalId, hospitalName, arrivalMillis, departureMillis);
         }
 
         public final void serialize(Encoder encoder, Shift value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The id is compared with a newly generated UUID, which in practice never matches, so
             // the id is effectively always written.
-            if (output.x(descriptor) || !Intrinsics.a(value.id, UUID.randomUUID().toString())) {
-                output.v(descriptor, 0, value.id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, UUID.randomUUID().toString())) {
+                output.encodeStringElement(descriptor, 0, value.id);
             }
-            output.v(descriptor, 1, value.hospitalId);
-            output.v(descriptor, 2, value.hospitalName);
-            output.s(descriptor, 3, value.arrivalMillis);
+            output.encodeStringElement(descriptor, 1, value.hospitalId);
+            output.encodeStringElement(descriptor, 2, value.hospitalName);
+            output.encodeLongElement(descriptor, 3, value.arrivalMillis);
             // Null departures are omitted, and a missing field reads back as null.
-            if (output.x(descriptor) || value.departureMillis != null) {
-                output.t(descriptor, 4, K_2.a, value.departureMillis);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.departureMillis != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, value.departureMillis);
             }
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -252,16 +251,16 @@ public final class Shift {
 
         @Override
         public final KSerializer[] childSerializers() {
-            K_2 longSerializer = K_2.a;
-            KSerializer nullableLongSerializer = a.a_2.F(longSerializer);
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            KSerializer nullableLongSerializer = BuiltinSerializersKt.getNullable(longSerializer);
             // Order must match the descriptor: three strings, then arrivalMillis, then the
             // nullable departureMillis.
-            return new KSerializer[]{c0_2.a, c0_2.a, c0_2.a, longSerializer, nullableLongSerializer};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, longSerializer, nullableLongSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -272,14 +271,14 @@ public final class Shift {
 
         static {
             INSTANCE = new $serializer();
-            S_2 serialDescriptor = new S_2("com.telronix.norsania.data.Shift", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.telronix.norsania.data.Shift", INSTANCE, 5);
             // id and departureMillis are passed true, matching the fields the mask constructor
             // fills in itself.
-            serialDescriptor.m("id", true);
-            serialDescriptor.m("hospitalId", false);
-            serialDescriptor.m("hospitalName", false);
-            serialDescriptor.m("arrivalMillis", false);
-            serialDescriptor.m("departureMillis", true);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("hospitalId", false);
+            serialDescriptor.addElement("hospitalName", false);
+            serialDescriptor.addElement("arrivalMillis", false);
+            serialDescriptor.addElement("departureMillis", true);
             descriptor = serialDescriptor;
             int i = 8;
             $stable = i;

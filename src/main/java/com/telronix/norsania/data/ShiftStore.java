@@ -1,43 +1,38 @@
 package com.telronix.norsania.data;
 
 import android.content.SharedPreferences;
-import builtins.LongSerializer;
-import builtins.StringSerializer;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.EmptyMap;
-import collections.IterablesKt;
-import collections.MapsKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.compliance2.JsonConfig;
 import app.compliance2.ShiftDateComparator;
-import flow.StateFlowImpl;
-import flow.StateFlowKt;
-import flowinternal.NullSurrogateKt;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import json.JsonCodec;
-import lists.Lists;
-import ranges.Ranges;
-import results.Failure;
-import results.ResultKt;
-import serializers.BuiltinSerializers;
+import kotlinx.serialization.json.Json;
+import kotlin.ranges.RangesKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import settings.AppPrefs;
 
 public final class ShiftStore {
 
     public final AppPrefs prefs;
 
-    public final StateFlowImpl shifts;
-    public final StateFlowImpl shiftsRef;
-    public final StateFlowImpl activeShift;
-    public final StateFlowImpl activeShiftRef;
-    public final StateFlowImpl submissionHistory;
-    public final StateFlowImpl submissionHistoryRef;
+    public final MutableStateFlow shifts;
+    public final MutableStateFlow shiftsRef;
+    public final MutableStateFlow activeShift;
+    public final MutableStateFlow activeShiftRef;
+    public final MutableStateFlow submissionHistory;
+    public final MutableStateFlow submissionHistoryRef;
 
     /**
      * Each of the three keys is decoded on its own. A missing or undecodable payload falls back to
@@ -46,14 +41,14 @@ public final class ShiftStore {
     public ShiftStore(AppPrefs prefs) {
         this.prefs = prefs;
         String payload = ((SharedPreferences) prefs.preferences).getString("duty_tracker_shifts", null);
-        Object empty = EmptyList.INSTANCE;
+        Object empty = CollectionsKt.emptyList();
         Object initShifts;
         if (payload == null) {
             initShifts = empty;
         } else {
             Object parsed;
             try {
-                parsed = (List) JsonConfig.json.decode(payload, BuiltinSerializers.listSerializer(Shift.Companion.serializer()));
+                parsed = (List) JsonConfig.json.decodeFromString(BuiltinSerializersKt.ListSerializer(Shift.Companion.serializer()), payload);
             } catch (Throwable e) {
                 parsed = ResultKt.createFailure(e);
             }
@@ -68,7 +63,7 @@ public final class ShiftStore {
         } else {
             Object parsed;
             try {
-                parsed = (Shift) JsonConfig.json.decode(activePayload, Shift.Companion.serializer());
+                parsed = (Shift) JsonConfig.json.decodeFromString(Shift.Companion.serializer(), activePayload);
             } catch (Throwable t) {
                 parsed = ResultKt.createFailure(t);
             }
@@ -83,7 +78,7 @@ public final class ShiftStore {
         if (historyPayload != null) {
             Object parsed;
             try {
-                parsed = (List) JsonConfig.json.decode(historyPayload, BuiltinSerializers.listSerializer(SubmissionRecord.Companion.serializer()));
+                parsed = (List) JsonConfig.json.decodeFromString(BuiltinSerializersKt.ListSerializer(SubmissionRecord.Companion.serializer()), historyPayload);
             } catch (Throwable e) {
                 parsed = ResultKt.createFailure(e);
             }
@@ -100,19 +95,19 @@ public final class ShiftStore {
         // If a shift is already active, nothing changes: the existing shift keeps its arrival time
         // and the current hospital id is left as it was.
         Instant arrival = Instant.now();
-        StateFlowImpl activeShift = store.activeShift;
+        MutableStateFlow activeShift = store.activeShift;
         if (activeShift.getValue() == null) {
             long arrivalMillis = arrival.toEpochMilli();
             String hospitalName = hospital.name;
             String hospitalId = hospital.id;
-            activeShift.updateState(null, new Shift(hospitalId, hospitalName, arrivalMillis));
+            activeShift.setValue(new Shift(hospitalId, hospitalName, arrivalMillis));
             store.saveActiveShift();
             store.prefs.setCurrentHospitalId(hospitalId);
         }
     }
 
     public final Shift endShift(Instant departure) {
-        StateFlowImpl activeShift = this.activeShift;
+        MutableStateFlow activeShift = this.activeShift;
         Shift current = (Shift) activeShift.getValue();
         if (current == null) {
             return null;
@@ -124,23 +119,23 @@ public final class ShiftStore {
                 null,
                 null,
                 0L,
-                Ranges.coerceAtLeast(departure.toEpochMilli(), current.arrivalMillis),
+                RangesKt.coerceAtLeast(departure.toEpochMilli(), current.arrivalMillis),
                 15
         );
         // The active shift is cleared and its key removed even when the finished shift is then
         // discarded as too short.
-        activeShift.updateState(null, NullSurrogateKt.NULL);
+        activeShift.setValue(null);
         saveActiveShift();
         // Shifts shorter than ten minutes are discarded.
         if (Shift.hoursSinceArrival(result) * 60 >= 10.0) {
-            StateFlowImpl shifts = this.shifts;
+            MutableStateFlow shifts = this.shifts;
             // The finished shift is appended and the whole list is re-sorted, so its position
             // depends on the comparator and not on the order it was added.
             List updated = CollectionsKt.sortedWith(
                     CollectionsKt.plus((Collection) shifts.getValue(), result),
                     new ShiftDateComparator(2)
             );
-            shifts.updateState(null, updated);
+            shifts.setValue(updated);
             saveShifts();
             return result;
         }
@@ -153,16 +148,16 @@ public final class ShiftStore {
      */
     public final Map pendingDepartures() {
         String payload = ((SharedPreferences) this.prefs.preferences).getString("pending_departures", null);
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         Object fallback = emptyMap;
         if (payload == null) {
             return emptyMap;
         }
         Object parsed;
         try {
-            JsonCodec json = JsonConfig.json;
+            Json json = JsonConfig.json;
             StringSerializer keySerializer = StringSerializer.INSTANCE;
-            parsed = (Map) json.decode(payload, BuiltinSerializers.mapSerializer(LongSerializer.INSTANCE));
+            parsed = (Map) json.decodeFromString(BuiltinSerializersKt.MapSerializer(keySerializer, LongSerializer.INSTANCE), payload);
         } catch (Throwable t) {
             parsed = ResultKt.createFailure(t);
         }
@@ -178,25 +173,25 @@ public final class ShiftStore {
             edit.remove("duty_tracker_active");
         } else {
             edit.putString("duty_tracker_active",
-                    JsonConfig.json.encode(Shift.Companion.serializer(), current));
+                    JsonConfig.json.encodeToString(Shift.Companion.serializer(), current));
         }
         edit.apply();
     }
 
     public final void saveShifts() {
         ((SharedPreferences) this.prefs.preferences).edit().putString("duty_tracker_shifts",
-                JsonConfig.json.encode(BuiltinSerializers.listSerializer(Shift.Companion.serializer()),
+                JsonConfig.json.encodeToString(BuiltinSerializersKt.ListSerializer(Shift.Companion.serializer()),
                         this.shifts.getValue())).apply();
     }
 
     /** Appends a submission record, keeping only the latest 104 entries. */
     public final void addSubmissionRecord(SubmissionRecord record) {
-        StateFlowImpl submissionHistory = this.submissionHistory;
+        MutableStateFlow submissionHistory = this.submissionHistory;
         // With 104 records already stored, adding one drops the oldest, so the count stays at 104.
-        List updated = CollectionsKt.takeLast(104, CollectionsKt.plus((Collection) submissionHistory.getValue(), record));
-        submissionHistory.updateState(null, updated);
+        List updated = CollectionsKt.takeLast(CollectionsKt.plus((Collection) submissionHistory.getValue(), record), 104);
+        submissionHistory.setValue(updated);
         ((SharedPreferences) this.prefs.preferences).edit().putString("duty_tracker_garmerex_submission_history",
-                JsonConfig.json.encode(BuiltinSerializers.listSerializer(SubmissionRecord.Companion.serializer()),
+                JsonConfig.json.encodeToString(BuiltinSerializersKt.ListSerializer(SubmissionRecord.Companion.serializer()),
                         submissionHistory.getValue())).apply();
     }
 
@@ -205,16 +200,16 @@ public final class ShiftStore {
      * and written back.
      */
     public final void setPendingDeparture(String hospitalId, Long timestampMillis) {
-        Map existing = MapsKt.toMutableMap(this.pendingDepartures());
+        Map<String, Long> existing = MapsKt.toMutableMap(this.pendingDepartures());
         if (timestampMillis == null) {
             existing.remove(hospitalId);
         } else {
             existing.put(hospitalId, timestampMillis);
         }
         SharedPreferences.Editor edit = ((SharedPreferences) this.prefs.preferences).edit();
-        JsonCodec json = JsonConfig.json;
+        Json json = JsonConfig.json;
         StringSerializer keySerializer = StringSerializer.INSTANCE;
-        edit.putString("pending_departures", json.encode(BuiltinSerializers.mapSerializer(LongSerializer.INSTANCE), existing)).apply();
+        edit.putString("pending_departures", json.encodeToString(BuiltinSerializersKt.MapSerializer(keySerializer, LongSerializer.INSTANCE), existing)).apply();
     }
 
     /**
@@ -222,9 +217,9 @@ public final class ShiftStore {
      * unchanged, but the list is still re-sorted and saved.
      */
     public final void updateShift(Shift updated) {
-        StateFlowImpl shifts = this.shifts;
+        MutableStateFlow shifts = this.shifts;
         Iterable current = (Iterable) shifts.getValue();
-        ArrayList replaced = new ArrayList<>(IterablesKt.collectionSizeOrDefault(current, 10));
+        ArrayList replaced = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
         for (Shift shift : (Iterable<Shift>) current) {
             if (Intrinsics.areEqual(shift.id, updated.id)) {
                 shift = updated;
@@ -232,7 +227,7 @@ public final class ShiftStore {
             replaced.add(shift);
         }
         List sorted = CollectionsKt.sortedWith(replaced, new ShiftDateComparator(3));
-        shifts.updateState(null, sorted);
+        shifts.setValue(sorted);
         saveShifts();
     }
 
@@ -244,7 +239,7 @@ public final class ShiftStore {
         Object active = this.activeShift.getValue();
         // The active shift is not part of the stored list, so it is added here to be counted in
         // its week.
-        ArrayList candidates = CollectionsKt.plus(stored, active != null ? Lists.listOf(active) : EmptyList.INSTANCE);
+        List candidates = CollectionsKt.plus(stored, active != null ? CollectionsKt.listOf(active) : CollectionsKt.emptyList());
         ArrayList inWeek = new ArrayList<>();
         for (Object element : candidates) {
             Shift shift = (Shift) element;

@@ -1,5 +1,7 @@
 package com.telronix.norsania.data;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 
 import app.compliance2.SubmissionOutcome;
@@ -10,6 +12,6 @@ public final class SubmissionRecord$Outcome$Companion {
      * ClassCastException.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((H2.h_2) SubmissionOutcome.lazyDefault).getValue();
+        return (KSerializer) ((Lazy) SubmissionOutcome.lazyDefault).getValue();
     }
 }

@@ -1,10 +1,10 @@
 package com.telronix.norsania.data;
 
-import B.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import H2.c_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import V2.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.UUID;
 
@@ -13,16 +13,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import t3.E_2;
-import t3.K_2;
-import t3.P_2;
-import t3.S_2;
-import t3.c0_2;
-import t3.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.compliance2.SubmissionOutcome;
 
-import json.p_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class SubmissionRecord {
 
@@ -41,7 +43,7 @@ public final class SubmissionRecord {
      */
     public SubmissionRecord(long weekStartEpochDay, long attemptedAtMillis, SubmissionOutcome outcome, Integer entryCount, String errorDetail, int i) {
         java.lang.String newId = UUID.randomUUID().toString();
-        Intrinsics.e(newId, "id");
+        Intrinsics.checkNotNullParameter(newId, "id");
         this.id = newId;
         this.weekStartEpochDay = weekStartEpochDay;
         this.attemptedAtMillis = attemptedAtMillis;
@@ -64,18 +66,18 @@ public final class SubmissionRecord {
         if (this == other) return true;
         if (!(other instanceof SubmissionRecord)) return false;
         SubmissionRecord submissionRecord = (SubmissionRecord) other;
-        if (!Intrinsics.a(this.id, submissionRecord.id)) return false;
+        if (!Intrinsics.areEqual(this.id, submissionRecord.id)) return false;
         if (this.weekStartEpochDay != submissionRecord.weekStartEpochDay) return false;
         if (this.attemptedAtMillis != submissionRecord.attemptedAtMillis) return false;
         if (this.outcome != submissionRecord.outcome) return false;
-        if (!Intrinsics.a(this.entryCount, submissionRecord.entryCount)) return false;
-        if (!Intrinsics.a(this.errorDetail, submissionRecord.errorDetail)) return false;
+        if (!Intrinsics.areEqual(this.entryCount, submissionRecord.entryCount)) return false;
+        if (!Intrinsics.areEqual(this.errorDetail, submissionRecord.errorDetail)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int result = m_2.e(m_2.e(this.id.hashCode() * 31, 31, this.weekStartEpochDay), 31, this.attemptedAtMillis);
+        int result = (((this.id.hashCode() * 31 + Long.hashCode(this.weekStartEpochDay)) * 31) + Long.hashCode(this.attemptedAtMillis)) * 31;
         // outcome.hashCode is the enum's identity hash, so hash values differ between process runs
         // and must not be stored.
         result = 31 * (result + this.outcome.hashCode());
@@ -97,8 +99,8 @@ public final class SubmissionRecord {
 
     public static final Companion Companion = new Companion();
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -109,9 +111,9 @@ public final class SubmissionRecord {
 
         @Override
         public final SubmissionRecord deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            s3.a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = $childSerializers;
             boolean reading = true;
             int i = 0;
@@ -122,69 +124,69 @@ public final class SubmissionRecord {
             long attemptedAtMillis = 0;
             java.lang.String errorDetail = null;
             while (reading) {
-                int index = composite.s(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.l(descriptor, 0);
+                        id = composite.decodeStringElement(descriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        weekStartEpochDay = composite.x(descriptor, 1);
+                        weekStartEpochDay = composite.decodeLongElement(descriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        attemptedAtMillis = composite.x(descriptor, 2);
+                        attemptedAtMillis = composite.decodeLongElement(descriptor, 2);
                         i |= 4;
                         break;
                     case 3:
                         // outcome is required (bit 8 of mask 14), unlike the nullable entryCount
                         // and errorDetail below.
-                        outcome = (SubmissionOutcome) composite.i(descriptor, 3, serializers[3], outcome);
+                        outcome = (SubmissionOutcome) composite.decodeSerializableElement(descriptor, 3, serializers[3], outcome);
                         i |= 8;
                         break;
                     case 4:
-                        entryCount = (Integer) composite.c(descriptor, 4, E_2.a, entryCount);
+                        entryCount = (Integer) composite.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, entryCount);
                         i |= 16;
                         break;
                     case 5:
-                        errorDetail = (String) composite.c(descriptor, 5, c0_2.a, errorDetail);
+                        errorDetail = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, errorDetail);
                         i |= 32;
                         break;
 
                     default:
-                        throw new p3.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.z(descriptor);
+            composite.endStructure(descriptor);
             // The mask comes first and the id second, unlike the public constructor.
             return new SubmissionRecord(i, id, weekStartEpochDay, attemptedAtMillis, outcome, entryCount, errorDetail);
         }
 
         public final void serialize(Encoder encoder, SubmissionRecord value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The id is compared with a fresh UUID, which in practice never matches, so the id is
             // effectively always written.
-            if (output.x(descriptor) || !Intrinsics.a(value.id, UUID.randomUUID().toString())) {
-                output.v(descriptor, 0, value.id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, UUID.randomUUID().toString())) {
+                output.encodeStringElement(descriptor, 0, value.id);
             }
-            output.s(descriptor, 1, value.weekStartEpochDay);
-            output.s(descriptor, 2, value.attemptedAtMillis);
+            output.encodeLongElement(descriptor, 1, value.weekStartEpochDay);
+            output.encodeLongElement(descriptor, 2, value.attemptedAtMillis);
             // outcome has no default and is always written.
-            output.u(descriptor, 3, SubmissionRecord.$childSerializers[3], value.outcome);
+            output.encodeSerializableElement(descriptor, 3, SubmissionRecord.$childSerializers[3], value.outcome);
             // Null entryCount and errorDetail are omitted and read back as null.
-            if (output.x(descriptor) || value.entryCount != null) {
-                output.t(descriptor, 4, E_2.a, value.entryCount);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.entryCount != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.entryCount);
             }
-            if (output.x(descriptor) || value.errorDetail != null) {
-                output.t(descriptor, 5, c0_2.a, value.errorDetail);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.errorDetail != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.errorDetail);
             }
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -199,12 +201,12 @@ public final class SubmissionRecord {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = $childSerializers;
-            return new KSerializer[]{c0_2.a, K_2.a, K_2.a, serializers[3], a.a_2.F(E_2.a), a.a_2.F(c0_2.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, serializers[3], BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -215,13 +217,13 @@ public final class SubmissionRecord {
 
         static {
             INSTANCE = new $serializer();
-            S_2 serialDescriptor = new S_2("com.telronix.norsania.data.SubmissionRecord", INSTANCE, 6);
-            serialDescriptor.m("id", true);
-            serialDescriptor.m("weekStartEpochDay", false);
-            serialDescriptor.m("attemptedAtMillis", false);
-            serialDescriptor.m("outcome", false);
-            serialDescriptor.m("entryCount", true);
-            serialDescriptor.m("errorDetail", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.telronix.norsania.data.SubmissionRecord", INSTANCE, 6);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("weekStartEpochDay", false);
+            serialDescriptor.addElement("attemptedAtMillis", false);
+            serialDescriptor.addElement("outcome", false);
+            serialDescriptor.addElement("entryCount", true);
+            serialDescriptor.addElement("errorDetail", true);
             descriptor = serialDescriptor;
             int i = 8;
             $stable = i;
@@ -245,7 +247,7 @@ public final class SubmissionRecord {
      */
     public SubmissionRecord(int i, String str, long weekStartEpochDay, long attemptedAtMillis, SubmissionOutcome outcome, Integer entryCount, String errorDetail) {
         if (14 != (i & 14)) {
-            P_2.e(i, 14, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 14, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = (i & 1) == 0 ? UUID.randomUUID().toString() : str;

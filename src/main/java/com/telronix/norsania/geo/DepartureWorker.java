@@ -8,16 +8,15 @@ import com.telronix.norsania.NorsaNiaApp;
 import com.telronix.norsania.R;
 import com.telronix.norsania.data.Shift;
 import com.telronix.norsania.data.ShiftStore;
-import compat.NotificationBuilder;
-import compat.NotificationSender;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import departure.DepartureScheduler;
 import di.AppDependencies;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.util.Arrays;
 import notifications.Notifier;
-import work.SuccessResult;
-import work.WorkData;
+import androidx.work.Data;
 
 /**
  * Runs after a depart geofence exit and ends the active shift for that hospital at the
@@ -35,11 +34,10 @@ public final class DepartureWorker extends Worker {
     }
 
     @Override
-    public final SuccessResult doWork() {
-        WorkerParameters params = mWorkerParams;
+    public final Result doWork() {
         // A missing or non-string hospital id still ends the work as successful, so it is not
         // retried.
-        Object obj = params.mInputData.values.get("hospitalId");
+        Object obj = getInputData().getString("hospitalId");
         String parseString2;
         if (obj instanceof String) {
             parseString2 = (String) obj;
@@ -48,18 +46,17 @@ public final class DepartureWorker extends Worker {
         }
         String hospitalId = parseString2;
         if (hospitalId == null) {
-            return new SuccessResult();
+            return Result.success();
         }
-        WorkData input2 = params.mInputData;
-        Object defaultExitAt = 0L;
-        Object obj2 = input2.values.get("exitAt");
+        Data input2 = getInputData();
+        long defaultExitAt = 0L;
         // A missing exitAt reads as 0, and 0 skips the exit-time match below.
-        long expectedExitAt = ((Number) (obj2 instanceof Long ? obj2 : defaultExitAt)).longValue();
+        long expectedExitAt = input2.getLong("exitAt", defaultExitAt);
 
         ShiftStore shiftStore = AppDependencies.shiftStore;
         Long l = (Long) shiftStore.pendingDepartures().get(hospitalId);
         // No pending entry means a re-entry already cleared it, so there is nothing to end.
-        if (l == null) return new SuccessResult();
+        if (l == null) return Result.success();
         long pendingMillis = l.longValue();
         long exitAt = expectedExitAt;
         // A different stored time means a newer exit was recorded after this work was scheduled.
@@ -85,24 +82,24 @@ public final class DepartureWorker extends Worker {
                         String hours = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(Shift.hoursSinceArrival(finished))}, 1));
 
                         NorsaNiaApp app = notifier.app;
-                        NotificationBuilder builder = new NotificationBuilder(app, "shifts");
-                        builder.notification.icon = R.drawable.ic_notification;
-                        builder.contentTitle = NotificationBuilder.toText((CharSequence)"Shift ended");
+                        NotificationCompat.Builder builder = new NotificationCompat.Builder(app, "shifts");
+                        builder.setSmallIcon(R.drawable.ic_notification);
+                        builder.setContentTitle((CharSequence)"Shift ended");
 
-                        builder.contentText = NotificationBuilder.toText((CharSequence)(finished.hospitalName + ": " + hours + "h logged."));
-                        builder.contentIntent = notifier.contentIntent(false);
+                        builder.setContentText((CharSequence)(finished.hospitalName + ": " + hours + "h logged."));
+                        builder.setContentIntent(notifier.contentIntent(false));
 
-                        builder.applyDefaults();
+                        builder.setAutoCancel(true);
                         Notification notification2 = builder.build();
-                        NotificationSender notificationManager2 = new NotificationSender(app);
+                        NotificationManagerCompat notificationManager2 = NotificationManagerCompat.from(app);
                         // This uses the same notification id, 11, as "Shift started", so the end
                         // message replaces the start message.
                         notificationManager2.notify(11, notification2);
                     }
                 }
             }
-            return new SuccessResult();
+            return Result.success();
         }
-        return new SuccessResult();
+        return Result.success();
     }
 }

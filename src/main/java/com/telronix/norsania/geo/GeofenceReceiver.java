@@ -5,28 +5,26 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.location.Location;
-import android.os.Parcel;
-import collections.IterablesKt;
 import com.telronix.norsania.NorsaNiaApp;
 import com.telronix.norsania.R;
 import com.telronix.norsania.data.Hospital;
 import com.telronix.norsania.data.Shift;
 import com.telronix.norsania.data.ShiftStore;
-import compat.NotificationBuilder;
-import compat.NotificationSender;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
 import departure.DepartureScheduler;
 import di.AppDependencies;
-import geofencing.GeofencingEvent;
-import intrinsics.Intrinsics;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import locationapi.GeofenceParcel;
+import androidx.work.WorkManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import notifications.Notifier;
-import text.StringUtils;
-import workmanager.WorkController;
 
 /**
  * Receives geofence transition broadcasts from Google Play Services Location.
@@ -36,55 +34,23 @@ public final class GeofenceReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // -1 means the broadcast carried no error code.
-        int errorCode = intent.getIntExtra("gms_error_code", -1);
-        int rawTransition = intent.getIntExtra("com.google.android.location.intent.extra.transition", -1);
-        // Only transitions 1, 2 and 4 are kept. Any other value becomes -1, which matches neither
-        // arrive nor depart below.
-        int transition = rawTransition == -1 ? -1
-                : (rawTransition == 1 ? 1
-                : (rawTransition == 2 ? 2
-                : (rawTransition == 4 ? 4 : -1)));
-
-        ArrayList decodedGeofences;
-        // Each geofence arrives as marshalled Parcel bytes and is rebuilt into a GeofenceParcel.
-        ArrayList geofenceArrays = (ArrayList) intent.getSerializableExtra("com.google.android.location.intent.extra.geofence_list");
-        if (geofenceArrays != null) {
-            ArrayList decoded = new ArrayList(geofenceArrays.size());
-            for (Object item : geofenceArrays) {
-                byte[] bytes = (byte[]) item;
-                Parcel parcel = Parcel.obtain();
-                parcel.unmarshall(bytes, 0, bytes.length);
-                // After unmarshall the read position sits at the end, so it must be reset to 0 or
-                // nothing can be read back.
-                parcel.setDataPosition(0);
-                GeofenceParcel result = GeofenceParcel.CREATOR.createFromParcel(parcel);
-                parcel.recycle();
-
-                decoded.add(result);
-            }
-            decodedGeofences = decoded;
-        } else {
-            decodedGeofences = null;
-        }
-        ArrayList geofenceList = decodedGeofences;
-        Location location = (Location) intent.getParcelableExtra("com.google.android.location.intent.extra.triggering_location");
-
         // With neither a geofence list nor an error code, the intent is not treated as a geofence
-        // event.
-        GeofencingEvent geofencingEvent = (geofenceList == null && errorCode == -1) ? null : new GeofencingEvent(errorCode, transition, geofenceList);
+        // event. Only transitions 1, 2 and 4 are kept; any other value becomes -1, which matches
+        // neither arrive nor depart below.
+        GeofencingEvent geofencingEvent = GeofencingEvent.fromIntent(intent);
         if (geofencingEvent == null) return;
 
         // Error code 1000 registers all geofences again. Any other error code is ignored.
-        switch (geofencingEvent.errorCode) {
+        switch (geofencingEvent.getErrorCode()) {
             case -1:
-                Iterable triggering = (ArrayList) geofencingEvent.triggeringGeofences;
+                Iterable triggering = geofencingEvent.getTriggeringGeofences();
                 // A successful event with no geofence list does nothing.
                 if (triggering == null) return;
 
-                ArrayList requestIds = new ArrayList(IterablesKt.collectionSizeOrDefault(triggering, 10));
+                ArrayList requestIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(triggering, 10));
                 for (Object item : triggering) {
-                    GeofenceParcel geofence = (GeofenceParcel) item;
-                    requestIds.add(geofence.requestId);
+                    Geofence geofence = (Geofence) item;
+                    requestIds.add(geofence.getRequestId());
                 }
 
                 for (Object element : requestIds) {
@@ -94,15 +60,15 @@ public final class GeofenceReceiver extends BroadcastReceiver {
                     String id = (String) element;
                     // For example, "h1#arrive" splits into "h1" and "arrive". An id with no '#' or
                     // with more than one gives a part count other than 2 and is skipped.
-                    List parts = StringUtils.split(0, id, (String) String.valueOf(delimiters[0]), false);
+                    List parts = StringsKt.split(id, delimiters, false, 0);
                     if (parts.size() != 2) continue;
                     String hospitalId = (String) parts.get(0);
                     String type = (String) parts.get(1);
 
                     // Arrive fences act only on transition 1 and depart fences only on transition
                     // 2. Transition 4, and any mismatched pair, is ignored.
-                    boolean shouldArrive = (Intrinsics.areEqual(type, "arrive") && geofencingEvent.geofenceTransition == 1);
-                    boolean shouldDepart = (Intrinsics.areEqual(type, "depart") && geofencingEvent.geofenceTransition == 2);
+                    boolean shouldArrive = (Intrinsics.areEqual(type, "arrive") && geofencingEvent.getGeofenceTransition() == 1);
+                    boolean shouldDepart = (Intrinsics.areEqual(type, "depart") && geofencingEvent.getGeofenceTransition() == 2);
 
                     if (shouldArrive) {
                         ShiftStore shiftStore = AppDependencies.shiftStore;
@@ -119,7 +85,7 @@ public final class GeofenceReceiver extends BroadcastReceiver {
                             // doesn't, the worker still runs but finds no pending entry and does
                             // nothing.
                             shiftStore.setPendingDeparture(hospitalId, null);
-                            WorkController.getInstance(context).cancelUniqueWork("departure-grace-".concat(hospitalId));
+                            WorkManager.getInstance(context).cancelUniqueWork("departure-grace-".concat(hospitalId));
                         } else if (shiftStore.activeShiftRef.getValue() == null) {
                             Instant now = Instant.now();
 
@@ -181,21 +147,21 @@ public final class GeofenceReceiver extends BroadcastReceiver {
                                 Notifier notifier2 = AppDependencies.notifier;
                                 if (notifier2.canNotify()) {
                                     NorsaNiaApp app = notifier2.app;
-                                    NotificationBuilder builder = new NotificationBuilder(app, "shifts");
-                                    builder.notification.icon = R.drawable.ic_notification;
-                                    builder.contentTitle = NotificationBuilder.toText((CharSequence)("Back at " + hospitalName));
+                                    NotificationCompat.Builder builder = new NotificationCompat.Builder(app, "shifts");
+                                    builder.setSmallIcon(R.drawable.ic_notification);
+                                    builder.setContentTitle((CharSequence)("Back at " + hospitalName));
 
-                                    builder.contentText = NotificationBuilder.toText((CharSequence)"Continue your previous shift, or start a new one?");
-                                    builder.contentIntent = notifier2.contentIntent(false);
+                                    builder.setContentText((CharSequence)"Continue your previous shift, or start a new one?");
+                                    builder.setContentIntent(notifier2.contentIntent(false));
                                     String hospitalId3 = hospital.id;
 
                                     builder.addAction(0, (CharSequence)"Continue shift", notifier2.actionIntent(101, "com.telronix.norsania.RESUME_SHIFT", hospitalId3));
 
                                     builder.addAction(0, (CharSequence)"Start new", notifier2.actionIntent(102, "com.telronix.norsania.NEW_SHIFT", hospitalId3));
 
-                                    builder.applyDefaults();
+                                    builder.setAutoCancel(true);
                                     Notification notification = builder.build();
-                                    NotificationSender notificationManager = new NotificationSender(app);
+                                    NotificationManagerCompat notificationManager = NotificationManagerCompat.from(app);
                                     // Id 10 keeps this prompt separate from the start and end
                                     // notices, which share id 11.
                                     notificationManager.notify(10, notification);
@@ -206,14 +172,14 @@ public final class GeofenceReceiver extends BroadcastReceiver {
                                 Notifier notifier = AppDependencies.notifier;
                                 if (notifier.canNotify()) {
                                     NorsaNiaApp app = notifier.app;
-                                    NotificationBuilder builder2 = new NotificationBuilder(app, "shifts");
-                                    builder2.notification.icon = R.drawable.ic_notification;
-                                    builder2.contentTitle = NotificationBuilder.toText((CharSequence)"Shift started");
-                                    builder2.contentText = NotificationBuilder.toText((CharSequence)("Arrived at " + hospitalName + " — tracking automatically."));
-                                    builder2.contentIntent = notifier.contentIntent(false);
-                                    builder2.applyDefaults();
+                                    NotificationCompat.Builder builder2 = new NotificationCompat.Builder(app, "shifts");
+                                    builder2.setSmallIcon(R.drawable.ic_notification);
+                                    builder2.setContentTitle((CharSequence)"Shift started");
+                                    builder2.setContentText((CharSequence)("Arrived at " + hospitalName + " — tracking automatically."));
+                                    builder2.setContentIntent(notifier.contentIntent(false));
+                                    builder2.setAutoCancel(true);
                                     Notification notification3 = builder2.build();
-                                    NotificationSender notificationManager3 = new NotificationSender(app);
+                                    NotificationManagerCompat notificationManager3 = NotificationManagerCompat.from(app);
                                     notificationManager3.notify(11, notification3);
                                 } else {
                                     continue;
@@ -242,7 +208,7 @@ public final class GeofenceReceiver extends BroadcastReceiver {
                         // exitAt.
                         shiftStore.setPendingDeparture(hospitalId, nowMillis2);
                         // The shift ends only if the hospital is not re-entered within 30 minutes.
-                        DepartureScheduler.scheduleDeparture(context, hospitalId, nowMillis2, 1_800_000L);
+                        DepartureScheduler.scheduleDepartureCheck(context, hospitalId, nowMillis2, 1_800_000L);
                     }
                 }
                 return;
