@@ -22,9 +22,14 @@ public final class Ui {
     private Ui() {
     }
 
+    /**
+     * Runs what the main looper has due, a bounded number of tasks: an open popup (a dropdown menu)
+     * keeps posting layout passes, so waiting for an empty queue would never end.
+     */
     public static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 500 && !looper.isIdle(); i++) {
+            looper.runOneTask();
         }
     }
 
