@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.sp
 // The app's colours and text styles. Colours are the packed Color value (a long), which is what Java
 // passes to Text/Icon/buttonColors; Kotlin reads them as Color(ThemeColors.x.toULong()).
 object ThemeColors {
+    // Text colours, amber and orange included, are dark enough to read on the light cards.
     @JvmField val accentColor: Long = argb(0xFF1565C0)
     @JvmField val activeColor: Long = argb(0xFF00897B)
     @JvmField val bodyColor: Long = argb(0xFF212121)
@@ -22,10 +23,10 @@ object ThemeColors {
     @JvmField val highlightColor: Long = argb(0xFF6A1B9A)
     @JvmField val labelColor: Long = argb(0xFF616161)
     @JvmField val mutedColor: Long = argb(0xFF757575)
-    @JvmField val reviewColor: Long = argb(0xFFEF6C00)
+    @JvmField val reviewColor: Long = argb(0xFFC55A00)
     @JvmField val secondaryColor: Long = argb(0xFF5F6368)
     @JvmField val valueColor: Long = argb(0xFF212121)
-    @JvmField val warning: Long = argb(0xFFF9A825)
+    @JvmField val warning: Long = argb(0xFFA15C00)
 
     @JvmField val eyebrowStyle = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.SemiBold, letterSpacing = 1.sp)
     @JvmField val headlineStyle = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold, lineHeight = 30.sp)
