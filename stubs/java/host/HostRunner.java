@@ -11,7 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Stand-in for the parts of the Android host that Robolectric leaves out, set up before the application
  * is created: the Android Keystore (the in-memory stand-in), and the content providers of the manifest
  * (androidx.startup's, which starts WorkManager), which Android creates before Application.onCreate.
- * Robolectric 4.18.1 can create them but does not by default.
+ * Robolectric 4.18.1 can create them but does not by default. The host has no network beyond
+ * loopback, so runs never reach the published feed address: other requests fail at once.
  */
 public class HostRunner extends RobolectricTestRunner {
     public HostRunner(Class<?> testClass) throws InitializationError {
@@ -20,6 +21,10 @@ public class HostRunner extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        for (String scheme : new String[] {"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", "9");
+        }
         sandbox.bootstrappedClass(stubs.keystore.AndroidKeyStoreProvider.class).getMethod("install").invoke(null);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
