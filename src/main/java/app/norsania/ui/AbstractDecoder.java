@@ -1122,7 +1122,8 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 			LocalDate today = DateUtils.currentDutyDate();
 			// tonight is the first entry, in feed order, whose date parses to exactly today.
 			// Unparsable dates are skipped. A missing feed or entries list gives null.
-			CallScheduleFeed feed = ((FeedResult) (source2 == cmc ? scheduleRepository2.cmcFlow : scheduleRepository2.lghFlow).getValue()).feed;
+			// Read through feedState, so a feed fetched after the card first drew recomposes it.
+			CallScheduleFeed feed = ((FeedResult) feedState.getValue()).feed;
 			Iterable entries;
 			CallScheduleEntry tonight;
 			if (feed != null && (entries = feed.schedule) != null) {
