@@ -192,6 +192,21 @@ public class DashboardTest {
     }
 
     @Test
+    public void longShiftAndNoDayOffNeedReview() throws Exception {
+        // A shift on every day from Sunday to today, the first one 29 h long.
+        LocalDate today = DateUtils.currentDutyDate();
+        List<Shift> shifts = new ArrayList<>();
+        for (LocalDate d = DateUtils.startOfWeek(today); !d.isAfter(today); d = d.plusDays(1)) {
+            long arrival = at(d, 7);
+            shifts.add(new Shift("d" + d, "LGH", "Lutheran General Hospital", arrival, arrival + (shifts.isEmpty() ? 29 : 1) * 3600000L));
+        }
+        store.shifts.setValue(shifts);
+        launch();
+        assertTrue(Ui.texts().containsAll(List.of("REVIEW", "29.0h", "• Shift over 28h (29.0h)", "• No day off this week")));
+        assertFalse(Ui.shows("Over 80h"));
+    }
+
+    @Test
     public void myNextCallsForTheSavedLastNameOnly() throws Exception {
         LocalDate today = DateUtils.currentDutyDate();
         feed("cmc", day(today.plusDays(2), "Ostrowski", "Haddad", "Okafor"));
