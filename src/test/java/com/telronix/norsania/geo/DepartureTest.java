@@ -40,7 +40,8 @@ public class DepartureTest {
     private final ShiftStore store = AppDependencies.shiftStore;
 
     @Before
-    public void allow() {
+    public void allow() throws InterruptedException {
+        GeoHost.startupDone();
         shadowOf(GeoHost.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     }

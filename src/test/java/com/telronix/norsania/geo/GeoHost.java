@@ -18,10 +18,14 @@ import androidx.work.impl.model.WorkGenerationalId;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.location.Geofence;
+import com.telronix.norsania.NorsaNiaApp;
 import com.telronix.norsania.data.Shift;
 import di.AppDependencies;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.robolectric.RuntimeEnvironment;
 
 /** What Play services and the JobScheduler do for the background jobs in these tests. */
@@ -49,6 +53,14 @@ public final class GeoHost {
     public static void broadcast(Class<?> receiver, Intent intent) {
         app().sendBroadcast(intent.setClass(app(), receiver));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the start-up task NorsaNiaApp launched: it settles pending departures too. */
+    public static void startupDone() throws InterruptedException {
+        Job scope = JobKt.getJob(((NorsaNiaApp) app()).scope.getCoroutineContext());
+        for (int i = 0; i < 1000 && SequencesKt.any(scope.getChildren()); i++) {
+            Thread.sleep(20);
+        }
     }
 
     public static Shift active(String hospitalId, long arrivalMillis) {

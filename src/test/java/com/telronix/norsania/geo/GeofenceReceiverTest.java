@@ -37,7 +37,8 @@ public class GeofenceReceiverTest {
     private final SharedPreferences prefs = AppDependencies.prefs.preferences;
 
     @Before
-    public void allow() {
+    public void allow() throws InterruptedException {
+        GeoHost.startupDone();
         shadowOf(GeoHost.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     }
