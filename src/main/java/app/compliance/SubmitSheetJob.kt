@@ -97,14 +97,14 @@ suspend fun submitSheet(
                 date.toEpochDay(),
                 Instant.now().toEpochMilli(),
                 when (result.error) {
-                    // Paired errors share one outcome; every SubmitError is listed.
+                    // Paired errors share one outcome; any error not listed is recorded as
+                    // FAILED_FORM.
                     SubmitError.NOT_CONNECTED, SubmitError.WRONG_PASSWORD -> SubmissionOutcome.FAILED_LOGIN
-                    SubmitError.DH_CONTROL_MISSING -> SubmissionOutcome.FAILED_DH_CONTROL
+                    SubmitError.DH_CONTROL_MISSING, SubmitError.SUBMIT_BUTTON_MOVED -> SubmissionOutcome.FAILED_DH_CONTROL
                     SubmitError.NETWORK_TIMEOUT, SubmitError.WEBVIEW_LOAD_FAILED -> SubmissionOutcome.FAILED_NETWORK
                     SubmitError.SUBMITTED_NEEDS_REASON -> SubmissionOutcome.SUBMITTED_NEEDS_REASON
                     SubmitError.ALREADY_SUBMITTED -> SubmissionOutcome.ALREADY_SUBMITTED
-                    SubmitError.CANCELLED -> SubmissionOutcome.CANCELLED
-                    SubmitError.SUBMIT_BUTTON_MOVED, SubmitError.NO_SHIFTS_THIS_WEEK -> SubmissionOutcome.FAILED_FORM
+                    else -> SubmissionOutcome.FAILED_FORM
                 },
                 null,
                 result.fingerprint,

@@ -72,7 +72,7 @@ public class SubmitOutcomeTest {
         run("stand-in-password", "load", "", SubmissionOutcome.FAILED_NETWORK, "Couldn't reach GarmeRex. Check your connection and try again.", false);
         run("stand-in-password", "fill_entries.js", "missing|dh-entries", SubmissionOutcome.FAILED_DH_CONTROL,
                 "The GarmeRex form has changed — this app needs an update.", false);
-        run("stand-in-password", "click_submit.js", "missing|dh-submit", SubmissionOutcome.FAILED_FORM,
+        run("stand-in-password", "click_submit.js", "missing|dh-submit", SubmissionOutcome.FAILED_DH_CONTROL,
                 "The GarmeRex form has changed — this app needs an update.", false);
         // Flagged (100 h) with no reason of the user's: the default reason is refused, the hours stay.
         run("stand-in-password", "reason_form.js", "rejected|Explain the reason.", SubmissionOutcome.SUBMITTED_NEEDS_REASON,
