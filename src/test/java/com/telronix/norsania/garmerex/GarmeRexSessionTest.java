@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.webkit.WebView;
 import app.garmerex.GarmeRexSession;
-import app.garmerex.TimeFormatter;
 import com.telronix.norsania.data.Shift;
 import di.AppDependencies;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -19,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** The session's fill script, JS string literals and the half-hour grid GarmeRex takes. */
+/** The session's fill script (on the half-hour grid GarmeRex takes) and JS string literals. */
 @RunWith(host.HostRunner.class)
 public class GarmeRexSessionTest {
     private static final LocalDate WEEK = LocalDate.of(2025, 3, 2);
@@ -59,15 +57,5 @@ public class GarmeRexSessionTest {
     public void jsStringLiteralEscapesQuotesLineBreaksAndScriptEnds() {
         assertEquals("\"Ann \\\"Doc\\\" O'Neil \\\\ <\\/script>\\n\\u2028\\u2029\"",
                 GarmeRexSession.Companion.toJsStringLiteral("Ann \"Doc\" O'Neil \\ </script>\n\u2028\u2029"));
-    }
-
-    @Test
-    public void halfHourIsFlooredAlikeByBothFormatters() {
-        String[][] cases = {{"08:47", "08:30"}, {"08:29", "08:00"}, {"08:30", "08:30"}, {"23:59", "23:30"}, {"00:00", "00:00"}};
-        for (String[] c : cases) {
-            ZonedDateTime t = WEEK.atTime(java.time.LocalTime.parse(c[0])).atZone(ZoneId.systemDefault());
-            assertEquals(c[0], c[1], GarmeRexSession.Companion.formatHalfHour(t));
-            assertEquals(c[0], c[1], TimeFormatter.formatHalfHour(t));
-        }
     }
 }
