@@ -163,7 +163,6 @@ function select(className, options, value) {
   var node = el('select', { class: className });
   options.forEach(function (option) {
     var attrs = { value: option[0] };
-    if (option[2]) attrs['data-date'] = option[2];
     node.appendChild(el('option', attrs, [option[1]]));
   });
   node.value = value;
@@ -188,7 +187,7 @@ function standinTimesheetPage(root) {
   var weekStart = sundayOf(queryParam('week') || todayIso());
   var week = loadWeek(weekStart);
   var dayOptions = [];
-  for (var i = 0; i < 7; i++) dayOptions.push([String(i), dayLabel(addDays(weekStart, i)), addDays(weekStart, i)]);
+  for (var i = 0; i < 7; i++) dayOptions.push([String(i), dayLabel(addDays(weekStart, i))]);
 
   var picker = el('input', { type: 'date', id: 'week-picker', value: weekStart });
   var go = el('button', { type: 'button', id: 'week-go' }, ['Go']);

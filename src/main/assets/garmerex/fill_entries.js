@@ -1,7 +1,8 @@
 // GarmeRexSession.buildFillScript template: the part between the two block markers is repeated once
 // per shift with its dates, day indexes (0-6 from the week start), HH:mm times and work type filled
 // in. Replaces the timesheet's entry rows with one row per shift and answers the number of rows
-// filled (a JS number), or "missing|..." / "wrong-week|..." when the form or the week is not there.
+// filled (a JS number), or "missing|..." when a form control is not there. Each entry is filled by
+// its day index, whatever date the page shows for that day.
 (function () {
   var table = document.getElementById('dh-entries');
   var add = document.getElementById('dh-add-row');
@@ -27,10 +28,6 @@
     control.dispatchEvent(new Event('change', { bubbles: true }));
     return control.value === String(value);
   }
-  function dayMatches(selectControl, index, date) {
-    var option = selectControl.querySelector('option[value="' + index + '"]');
-    return !!option && (!option.getAttribute('data-date') || option.getAttribute('data-date') === date);
-  }
   var existing = rows();
   for (var i = existing.length - 1; i >= 0; i--) {
     var remove = existing[i].querySelector('.dh-remove');
@@ -50,9 +47,6 @@
     var end = row.querySelector('.dh-end-time');
     var workType = row.querySelector('.dh-work-type');
     if (!startDay || !endDay || !start || !end || !workType) return 'missing|dh-row-controls';
-    if (!dayMatches(startDay, entry.startDay, entry.startDate) || !dayMatches(endDay, entry.endDay, entry.endDate)) {
-      return 'wrong-week|' + entry.startDate;
-    }
     var ok = set(startDay, entry.startDay) & set(start, entry.start) & set(endDay, entry.endDay) &
       set(end, entry.end) & set(workType, entry.workType);
     if (ok) filled++;

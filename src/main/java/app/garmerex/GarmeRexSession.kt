@@ -308,8 +308,7 @@ class GarmeRexSession(
             if (formReady == null) {
                 return Failure(SubmitError.DH_CONTROL_MISSING, weekDiagnostic)
             }
-            // A week mismatch is only recorded in the diagnostic; fill_entries.js itself refuses
-            // entries whose dates the shown week lacks.
+            // A week mismatch is only recorded in the diagnostic and does not stop the fill.
             val loadedWeek = evaluateScript("read_week_start.js")
             weekDiagnostic +=
                 when {
