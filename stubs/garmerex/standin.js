@@ -1,4 +1,4 @@
-// Stand-in for the GarmeRex web site (not the real site; GUIDE 2.5): the page logic shared by the
+// Stand-in for the GarmeRex web site: the page logic shared by the
 // static pages here. Written only from what app.garmerex.GarmeRexSession and its scripts in
 // src/main/assets/garmerex need: a mobile gate, a login form, a week's duty-hours timesheet with
 // entry rows and a submit button, and the non-compliance reason form. The session lives in a

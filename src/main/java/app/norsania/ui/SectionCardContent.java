@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Body of AbstractDecoder.SectionCard (a DTCard). The first commit lost this class, and nothing calls
- * SectionCard, so what it showed cannot be told: it draws nothing.
+ * Body of AbstractDecoder.SectionCard (a DTCard); it draws nothing. Nothing calls SectionCard.
  */
 public final class SectionCardContent implements Function3 {
     public SectionCardContent(MutableState expandedState, ArrayList summaries, Function1 exportAction) {

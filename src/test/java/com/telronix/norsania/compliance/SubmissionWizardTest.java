@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
- * J25/J26: the weekly submission sheet from the Dashboard's upload button and from the Sunday
+ * The weekly submission sheet from the Dashboard's upload button and from the Sunday
  * prompt, through REVIEW, GATE and REASONS to the GarmeRex run (the stand-in answering the
  * session) and the submission history.
  */

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The Dashboard tab (jobs J14-J20), driven from MainActivity with feeds served on loopback. */
+/** The Dashboard tab, driven from MainActivity with feeds served on loopback. */
 @RunWith(host.HostRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class DashboardTest {

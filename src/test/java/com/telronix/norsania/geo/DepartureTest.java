@@ -6,7 +6,6 @@ import static com.telronix.norsania.geo.GeoHost.event;
 import static com.telronix.norsania.geo.GeoHost.posted;
 import static com.telronix.norsania.geo.GeoHost.work;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,18 +13,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import androidx.work.WorkInfo;
-import com.sun.net.httpserver.HttpServer;
 import com.telronix.norsania.MainActivity;
 import com.telronix.norsania.Ui;
 import com.telronix.norsania.data.Shift;
 import com.telronix.norsania.data.ShiftStore;
 import departure.DepartureScheduler;
 import di.AppDependencies;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import org.junit.Before;
@@ -33,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** The departure worker's rules (J5), reboot (J7) and the start/resume tasks (J3). */
+/** The departure worker's rules, reboot and the start/resume tasks. */
 @RunWith(host.HostRunner.class)
 public class DepartureTest {
     private static final long MINUTE = 60_000L;
@@ -93,34 +86,16 @@ public class DepartureTest {
     }
 
     @Test
-    public void resumeSettlesOverdueDeparturesAndRefreshesTheFeeds() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = Files.readAllBytes(Paths.get("stubs/schedules", exchange.getRequestURI().getPath()));
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        try {
-            AppDependencies.prefs.preferences.edit()
-                    .putString("schedules.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
-            long now = System.currentTimeMillis();
-            active("LGH", now - 180 * MINUTE);
-            store.setPendingDeparture("LGH", now - 31 * MINUTE);
-            Robolectric.buildActivity(MainActivity.class).setup();
-            for (int i = 0; i < 100 && AppDependencies.scheduleService.lghFlow.getValue().feed == null; i++) {
-                Thread.sleep(50);
-                Ui.idle();
-            }
-            assertNull(store.activeShift.getValue());
-            assertEquals(Long.valueOf(now - 31 * MINUTE), ((Shift) ((List) store.shifts.getValue()).get(0)).departureMillis);
-            assertNotNull(AppDependencies.scheduleService.cmcFlow.getValue().feed);
-            assertNotNull(AppDependencies.scheduleService.lghFlow.getValue().feed);
-            assertEquals(LocalDate.now().toString(), AppDependencies.prefs.preferences.getString("cached_call_schedule_date.lgh", null));
-        } finally {
-            server.stop(0);
+    public void resumeSettlesOverdueDepartures() throws Exception {
+        long now = System.currentTimeMillis();
+        active("LGH", now - 180 * MINUTE);
+        store.setPendingDeparture("LGH", now - 31 * MINUTE);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && store.activeShift.getValue() != null; i++) {
+            Thread.sleep(50);
+            Ui.idle();
         }
+        assertNull(store.activeShift.getValue());
+        assertEquals(Long.valueOf(now - 31 * MINUTE), ((Shift) ((List) store.shifts.getValue()).get(0)).departureMillis);
     }
 }

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowPendingIntent;
 
-/** J11: registering the hospitals' geofences; it runs up to the Play-services call, which fails here. */
+/** Registering the hospitals' geofences; it runs up to the Play-services call, which fails here. */
 @RunWith(host.HostRunner.class)
 public class GeofenceManagerTest {
     private final NorsaNiaApp app = (NorsaNiaApp) GeoHost.app();

@@ -29,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J4 arrival, J5 departure, J6 error 1000, through GeofenceReceiver as Play services sends to it. */
+/** Geofence arrival, departure and error 1000, through GeofenceReceiver as Play services sends to it. */
 @RunWith(host.HostRunner.class)
 public class GeofenceReceiverTest {
     private static final long MINUTE = 60_000L;

@@ -24,7 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J8: the two actions of the "Back at" notification, tapped as Android sends them. */
+/** The two actions of the "Back at" notification, tapped as Android sends them. */
 @RunWith(host.HostRunner.class)
 public class ShiftActionReceiverTest {
     private final ShiftStore store = AppDependencies.shiftStore;

@@ -20,7 +20,7 @@ import di.AppDependencies;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J9: the weekly prompt that NorsaNiaApp enqueues as garmerex-sunday-prompt. */
+/** The weekly prompt that NorsaNiaApp enqueues as garmerex-sunday-prompt. */
 @RunWith(host.HostRunner.class)
 public class SundayPromptWorkerTest {
 

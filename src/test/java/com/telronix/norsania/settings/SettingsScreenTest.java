@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import theme.ThemeColors;
 
-/** The Settings tab (jobs J27-J35), each job started from the tab as the user reaches it. */
+/** The Settings tab, each job started from the tab as the user reaches it. */
 @RunWith(host.HostRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class SettingsScreenTest {

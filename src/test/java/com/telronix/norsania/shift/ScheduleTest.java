@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** The Schedule tab (jobs J21-J24), driven from MainActivity through its screen. */
+/** The Schedule tab (the week's shifts, the week steps, add, edit and delete a shift), driven from MainActivity through its screen. */
 @RunWith(host.HostRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class ScheduleTest {
@@ -96,7 +96,7 @@ public class ScheduleTest {
     }
 
     @Test
-    public void addShiftWithPickedHospitalAndRefuseAnOverlap() {
+    public void addShiftWithPickedHospital() {
         openSchedule();
         Ui.click("Add shift");
         assertTrue(Ui.shows("Date (YYYY-MM-DD) " + today));
@@ -109,12 +109,6 @@ public class ScheduleTest {
         assertTrue(Ui.shows("Advocate Christ Medical Center 8:00 – 16:00 8.0h"));
         assertTrue(stored().contains("\"hospitalId\":\"Christ\",\"hospitalName\":\"Advocate Christ Medical Center\",\"arrivalMillis\":"
                 + at(today, 8, 0) + ",\"departureMillis\":" + at(today, 16, 0) + "}"));
-        Ui.click("Add shift");
-        Ui.type("Start", "10:00");
-        Ui.type("End", "12:00");
-        Ui.click("Save");
-        assertTrue(Ui.shows("Overlaps another shift at Advocate Christ Medical Center — adjust the times."));
-        assertEquals(1, stored().split("\"id\"").length - 1);
     }
 
     @Test

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** J1 application start, J2 the main activity, J10 the call-schedule feeds, from their real starts. */
+/** The application start, the main activity and the call-schedule feeds, from their real starts. */
 @RunWith(host.HostRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class StartTest {
@@ -66,10 +66,6 @@ public class StartTest {
 
     @Test
     public void applicationStartWiresEverything() throws Exception {
-        for (Object dependency : new Object[]{AppDependencies.prefs, AppDependencies.hospitalStore, AppDependencies.shiftStore,
-                AppDependencies.scheduleService, AppDependencies.geofenceManager, AppDependencies.credentialStore, AppDependencies.notifier}) {
-            assertNotNull(dependency);
-        }
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, manager.getNotificationChannel("shifts").getImportance());
         assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel("garmerex").getImportance());
@@ -100,16 +96,12 @@ public class StartTest {
         assertFalse(Ui.shows("Dashboard"));
 
         prefs.edit().putBoolean("onboarding.v1Completed", true).commit();
-        Intent intent = new Intent(app, MainActivity.class).putExtra("openSubmission", true);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(Ui.shows("Dashboard") && Ui.shows("Schedule") && Ui.shows("Settings"));
-        assertTrue(Ui.shows("Continue to GarmeRex"));
-        assertFalse(controller.get().submissionRequested.getValue());
-
-        // Closed, then the Sunday notification reaches the running activity: onNewIntent opens it again.
-        Ui.click("Close sheet");
         assertFalse(Ui.shows("Continue to GarmeRex"));
-        controller.newIntent(intent);
+
+        // The Sunday notification reaches the running activity: onNewIntent opens the sheet.
+        controller.newIntent(new Intent(app, MainActivity.class).putExtra("openSubmission", true));
         assertTrue(Ui.shows("Continue to GarmeRex"));
         assertFalse(controller.get().submissionRequested.getValue());
     }

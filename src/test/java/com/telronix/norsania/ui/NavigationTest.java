@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** J13: the bottom bar switches Dashboard, Schedule and Settings. */
+/** Navigation: the bottom bar switches Dashboard, Schedule and Settings. */
 @RunWith(host.HostRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class NavigationTest {

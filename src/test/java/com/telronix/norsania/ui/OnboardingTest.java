@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J12, first run: welcome, notifications, location, background location, last name, finish. Runs on
+ * Onboarding, on the first run: welcome, notifications, location, background location, last name, finish. Runs on
  * SDK 35 only (the one android-all here), so the notification step always asks (API 33+) and the
  * background step always asks (API 29+); the lower-API branches that skip the request are not run.
  */
