@@ -1,3 +1,4 @@
+// STAND-IN (test scope, not app code): the parts of the Android host that Robolectric leaves out.
 package host;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
@@ -14,11 +15,12 @@ import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
 /**
- * Stand-in for the parts of the Android host that Robolectric leaves out, set up before the application
- * is created: the Android Keystore (the in-memory stand-in), and the content providers of the manifest
- * (androidx.startup's, which starts WorkManager), which Android creates before Application.onCreate.
- * Robolectric 4.18.1 can create them but does not by default. The host has no network beyond
- * loopback, so runs never reach the published feed address: other requests fail at once.
+ * Set up before the application is created: the Android Keystore (the in-memory stand-in), and the
+ * content providers of the manifest (androidx.startup's, which starts WorkManager), which Android
+ * creates before Application.onCreate. Robolectric 4.18.1 can create them but does not by default.
+ * The host has no network beyond loopback, so runs never reach the published feed address: other
+ * requests fail at once. After each test's setup, Compose's main dispatcher is woken (see
+ * wakeComposeDispatcher).
  */
 public class HostRunner extends RobolectricTestRunner {
     public HostRunner(Class<?> testClass) throws InitializationError {
