@@ -334,11 +334,10 @@ class GarmeRexSession(
             delay(2000L)
             if (evaluateScript("detect_noncompliance.js") == "yes") {
                 statusReporter("GarmeRex flagged the week \u2014 filing the reason\u2026")
-                // The caller's description is filed only when both a reason and a non-blank
-                // description are given; otherwise the default text is filed. The reason is the
-                // caller's, or OTHER when there is none.
+                // The caller's reason is used only when both reason and a non-blank description
+                // are given. Otherwise OTHER and the default text are filed.
                 val hasOwnReason = reason != null && description != null && !description.isBlank()
-                val reasonValue = (reason ?: ReasonCode.OTHER).value
+                val reasonValue = (if (hasOwnReason) reason!! else ReasonCode.OTHER).value
                 val text =
                     if (hasOwnReason) {
                         description!!
