@@ -14,7 +14,7 @@ val black: Long = Color.Black.value.toLong()
 @JvmField
 val white: Long = Color.White.value.toLong()
 
-// Color.copy(alpha = alpha); R8 dropped the red/green/blue arguments, default at every call site.
+// Color.copy(alpha = alpha); red/green/blue are left out: every caller uses the default.
 @JvmName("copy")
 fun copy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 // Modifier functions whose JVM names Java cannot write (Dp parameters, $default entries). Each takes
-// the arguments in the form the R8 call sites pass them; a mask bit set means that argument is the
+// the arguments in the form the Java call sites pass them; a mask bit set means that argument is the
 // function's default.
 
 @JvmName("padding")
@@ -28,7 +28,7 @@ fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int): Modifi
     vertical = if (mask and 2 != 0) 0.dp else vertical,
 )
 
-// padding(start, top, end, bottom): R8 dropped bottom, default at every call site.
+// padding(start, top, end, bottom): bottom is left out: every caller uses the default.
 @JvmName("padding")
 fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, mask: Int): Modifier = modifier.padding(
     start = if (mask and 1 != 0) 0.dp else start,
@@ -39,7 +39,7 @@ fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, mask: Int): Modifie
 @JvmName("height")
 fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 
-// R8 dropped the receiver, which is Modifier itself at every call site.
+// The receiver is left out: it is Modifier itself at every call site.
 @JvmName("width")
 fun width(width: Dp): Modifier = Modifier.width(width)
 
@@ -49,7 +49,7 @@ fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 @JvmName("background")
 fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 
-// clickable(enabled, onClickLabel, role, onClick): R8 dropped role, null at every call site.
+// clickable(enabled, onClickLabel, role, onClick): role is left out: it is null at every call site.
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
     modifier.clickable(
         enabled = if (mask and 1 != 0) true else enabled,
