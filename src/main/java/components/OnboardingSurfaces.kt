@@ -14,8 +14,8 @@ import theme.ThemeColors
 
 // The last onboarding page (step 5); its button finishes onboarding.
 @Composable
-fun surface(onFinish: () -> Unit) {
-    AppDependencies.screen(
+fun AllSetPage(onFinish: () -> Unit) {
+    AppDependencies.OnboardingPage(
         "You're all set",
         "Shift tracking",
         "NorsaNia now watches for arrivals at your hospitals. Hospitals, the GarmeRex account and " +
@@ -28,7 +28,7 @@ fun surface(onFinish: () -> Unit) {
 // The full-width "Continue" button of the last-name page (step 4). The label is a Java composable
 // lambda (ComposableSingletons), called with this composer.
 @Composable
-fun elevated(onContinue: () -> Unit) {
+fun ContinueButton(onContinue: () -> Unit) {
     Button(onClick = onContinue, modifier = Modifier.fillMaxWidth(), shape = ThemeColors.buttonShape) {
         ComposableSingletons.continueButton.invoke(this, currentComposer, 0)
     }

@@ -39,17 +39,17 @@ public final class DepartureScheduler {
             Intrinsics.throwUninitializedPropertyAccessException("shiftStore");
             throw null;
         }
-        long millis = Instant.now().toEpochMilli();
+        long nowMillis = Instant.now().toEpochMilli();
         Set<Map.Entry<String, Long>> entrySet = shiftStore.pendingDepartures().entrySet();
         Iterator it = entrySet.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String hospitalId = (String) entry.getKey();
-            long longValue = ((Number) entry.getValue()).longValue();
+            long exitAtMillis = ((Number) entry.getValue()).longValue();
             // 1800000 ms is the 30-minute grace period after the recorded exit time.
-            long longValue2 = Long.valueOf(longValue + 1800000).longValue();
-            long longValue3 = Long.valueOf(millis).longValue();
-            if (longValue3 >= longValue2) {
+            long graceEndMillis = Long.valueOf(exitAtMillis + 1800000).longValue();
+            long currentMillis = Long.valueOf(nowMillis).longValue();
+            if (currentMillis >= graceEndMillis) {
                 // The pending departure is cleared whether or not a shift is ended.
                 shiftStore.setPendingDeparture(hospitalId, null);
                 Shift shift = (Shift) shiftStore.activeShiftRef.getValue();
@@ -57,16 +57,16 @@ public final class DepartureScheduler {
                 // running.
                 if (Intrinsics.areEqual(shift != null ? shift.hospitalId : null, hospitalId)) {
                     // The shift ends at the exit time, not at the time this check runs.
-                    Instant end = Instant.ofEpochMilli(longValue);
+                    Instant end = Instant.ofEpochMilli(exitAtMillis);
                     Intrinsics.checkNotNullExpressionValue(end, "ofEpochMilli(...)");
                     shiftStore.endShift(end);
                 }
             } else {
                 // Waits only for the remaining grace time, e.g. exit at 10:00 and now 10:12 gives
                 // a delay of 18 minutes.
-                long longValue4 = new Long(longValue2 - longValue3).longValue();
+                long remainingMillis = new Long(graceEndMillis - currentMillis).longValue();
                 DepartureWorker.Companion.getClass();
-                scheduleDepartureCheck(context, hospitalId, longValue, longValue4);
+                scheduleDepartureCheck(context, hospitalId, exitAtMillis, remainingMillis);
             }
         }
     }
@@ -75,17 +75,17 @@ public final class DepartureScheduler {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(hospitalId, "hospitalId");
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(DepartureWorker.class);
-        long maxLong = RangesKt.coerceAtLeast(delayMillis, 0L);
+        long clampedDelayMillis = RangesKt.coerceAtLeast(delayMillis, 0L);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         // The delay must stay below Long.MAX_VALUE minus the current time, otherwise this throws
         // before anything is queued.
-        builder.setInitialDelay(maxLong, timeUnit);
+        builder.setInitialDelay(clampedDelayMillis, timeUnit);
         // The worker receives the hospital id and the original exit time, not the delay.
-        Pair[] pairArr = {new Pair("hospitalId", hospitalId), new Pair("exitAt", new Long(exitAtMillis))};
+        Pair[] pairs = {new Pair("hospitalId", hospitalId), new Pair("exitAt", new Long(exitAtMillis))};
         Data.Builder dataBuilder = new Data.Builder();
         for (int i = 0; i < 2; i++) {
-            Pair pair = pairArr[i];
+            Pair pair = pairs[i];
             dataBuilder.put((String) pair.getFirst(), pair.getSecond());
         }
         Data inputData = dataBuilder.build();

@@ -38,7 +38,7 @@ object AppDependencies {
     // onSecondary is given, a "Skip" button under it.
     @JvmStatic
     @Composable
-    fun screen(
+    fun OnboardingPage(
         title: String,
         subtitle: String,
         body: String,
@@ -68,8 +68,8 @@ object AppDependencies {
     // The first onboarding page (step 0).
     @JvmStatic
     @Composable
-    fun layout(onStart: () -> Unit) {
-        screen(
+    fun WelcomePage(onStart: () -> Unit) {
+        OnboardingPage(
             "Welcome to NorsaNia",
             "Your duty hours, logged for you",
             "NorsaNia logs a shift when you arrive at a hospital and leave it, checks each week against " +

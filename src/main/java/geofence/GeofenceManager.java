@@ -36,14 +36,14 @@ public final class GeofenceManager {
     public final NorsaNiaApp app;
 
     /** Holds "registered", the signature of the hospital list last registered successfully. */
-    public final SharedPreferences owner;
+    public final SharedPreferences geofencePrefs;
 
     /** One broadcast PendingIntent to GeofenceReceiver (request code 1001), built on first use. */
     public final Lazy pendingIntent;
 
     public GeofenceManager(NorsaNiaApp app) {
         this.app = app;
-        this.owner = app.getSharedPreferences("geofences", Context.MODE_PRIVATE);
+        this.geofencePrefs = app.getSharedPreferences("geofences", Context.MODE_PRIVATE);
         this.pendingIntent = LazyKt.lazy(new TaskRunner(5, this));
     }
 
@@ -54,7 +54,7 @@ public final class GeofenceManager {
 
         String signature = CollectionsKt.joinToString(hospitals, ", ", "", "", -1, "...", new HospitalLambda(5));
         // The same list as the last successful registration needs no new request unless forced.
-        if (!force && Intrinsics.areEqual(owner.getString("registered", null), signature)) return;
+        if (!force && Intrinsics.areEqual(geofencePrefs.getString("registered", null), signature)) return;
 
         ArrayList geofences = new ArrayList();
         for (Hospital hospital : hospitals) {
@@ -79,7 +79,7 @@ public final class GeofenceManager {
         GeofencingRequest request = new GeofencingRequest.Builder().addGeofences(geofences).build();
         // The signature is stored only once Play services accepted the fences, so a failed
         // request is tried again on the next call.
-        ShiftUpdateHandler onSuccess = new ShiftUpdateHandler(owner, 3, signature);
+        ShiftUpdateHandler onSuccess = new ShiftUpdateHandler(geofencePrefs, 3, signature);
         client.addGeofences(request, intent).addOnSuccessListener(onSuccess::invoke);
     }
 }

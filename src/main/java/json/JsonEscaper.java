@@ -9,59 +9,59 @@ public abstract class JsonEscaper {
     static {
         // Size 93 covers up to '\\' (92), the highest character escaped here; characters at 93 and
         // above are written unescaped.
-        String[] strArr = new String[93];
+        String[] strings = new String[93];
         for (int i = 0; i < 32; i++) {
-            strArr[i] = "\\u" + hexDigit(i >> 12) + hexDigit(i >> 8) + hexDigit(i >> 4) + hexDigit(i);
+            strings[i] = "\\u" + hexDigit(i >> 12) + hexDigit(i >> 8) + hexDigit(i >> 4) + hexDigit(i);
         }
-        strArr[34] = "\\\"";
-        strArr[92] = "\\\\";
-        strArr[9] = "\\t";
-        strArr[8] = "\\b";
-        strArr[10] = "\\n";
-        strArr[13] = "\\r";
-        strArr[12] = "\\f";
-        escapeTable = strArr;
-        byte[] bArr = new byte[93];
-        for (int i2 = 0; i2 < 32; i2++) {
-            bArr[i2] = 1;
+        strings[34] = "\\\"";
+        strings[92] = "\\\\";
+        strings[9] = "\\t";
+        strings[8] = "\\b";
+        strings[10] = "\\n";
+        strings[13] = "\\r";
+        strings[12] = "\\f";
+        escapeTable = strings;
+        byte[] markers = new byte[93];
+        for (int c = 0; c < 32; c++) {
+            markers[c] = 1;
         }
-        bArr[34] = (byte) 34;
-        bArr[92] = (byte) 92;
-        bArr[9] = (byte) 116;
-        bArr[8] = (byte) 98;
-        bArr[10] = (byte) 110;
-        bArr[13] = (byte) 114;
-        bArr[12] = (byte) 102;
-        escapeFlags = bArr;
+        markers[34] = (byte) 34;
+        markers[92] = (byte) 92;
+        markers[9] = (byte) 116;
+        markers[8] = (byte) 98;
+        markers[10] = (byte) 110;
+        markers[13] = (byte) 114;
+        markers[12] = (byte) 102;
+        escapeFlags = markers;
     }
 
-    public static final char hexDigit(int i) {
-        int i2 = i & 15;
+    public static final char hexDigit(int value) {
+        int digit = value & 15;
         // Lowercase hex digits: 10 maps to 87 + 10 = 97, 'a'.
-        return (char) (i2 < 10 ? i2 + 48 : i2 + 87);
+        return (char) (digit < 10 ? digit + 48 : digit + 87);
     }
 
     public static final void writeQuoted(StringBuilder builder, String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         builder.append('\"');
         int length = value.length();
-        int i = 0;
-        int i2 = 0;
-        while (i2 < length) {
-            char charAt = value.charAt(i2);
-            String[] strArr = escapeTable;
-            if (charAt < strArr.length && strArr[charAt] != null) {
+        int runStart = 0;
+        int index = 0;
+        while (index < length) {
+            char ch = value.charAt(index);
+            String[] table = escapeTable;
+            if (ch < table.length && table[ch] != null) {
                 // Copies the unescaped run since the last escape, then the escape, so text with no
                 // escapes is never split up.
-                builder.append(value, i, i2);
-                builder.append(strArr[charAt]);
-                i = i2 + 1;
+                builder.append(value, runStart, index);
+                builder.append(table[ch]);
+                runStart = index + 1;
             }
-            i2++;
+            index++;
         }
-        // i stays 0 only when nothing was escaped, and then the whole value is appended at once.
-        if (i != 0) {
-            builder.append(value, i, value.length());
+        // runStart stays 0 only when nothing was escaped, and then the whole value is appended at once.
+        if (runStart != 0) {
+            builder.append(value, runStart, value.length());
         } else {
             builder.append(value);
         }

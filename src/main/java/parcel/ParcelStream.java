@@ -26,7 +26,7 @@ public final class ParcelStream {
     public ParcelStream(Parcel parcel) {
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
-    public ParcelStream(Parcel parcel, int i, int dataSize, String indent, ArrayMap readCache, ArrayMap writeCache, ArrayMap parcelizerCache) {
+    public ParcelStream(Parcel parcel, int start, int end, String indent, ArrayMap readCache, ArrayMap writeCache, ArrayMap parcelizerCache) {
         this.readCache = readCache;
         this.writeCache = writeCache;
         this.parcelizerCache = parcelizerCache;
@@ -34,9 +34,9 @@ public final class ParcelStream {
         this.headerPos = -1;
         this.currentField = -1;
         this.parcel = parcel;
-        this.startPosition = i;
-        this.endPosition = dataSize;
-        this.position = i;
+        this.startPosition = start;
+        this.endPosition = end;
+        this.position = start;
         this.indent = indent;
     }
 
@@ -44,16 +44,16 @@ public final class ParcelStream {
     public final ParcelStream createNested() {
         Parcel parcel = this.parcel;
         int dataPos = parcel.dataPosition();
-        int i = this.position;
+        int readPosition = this.position;
         // When nothing has been read yet, the nested stream may run to the outer end; otherwise it
         // stops at the outer read position.
-        int i2 = i == this.startPosition ? this.endPosition : i;
+        int nestedEnd = readPosition == this.startPosition ? this.endPosition : readPosition;
         StringBuilder sb = new StringBuilder();
         String indent = this.indent;
         sb.append(indent);
         sb.append("  ");
         // The nested stream shares the caches of this stream and is indented two more spaces.
-        ParcelStream nested = new ParcelStream(parcel, dataPos, i2, sb.toString(), this.readCache, this.writeCache, this.parcelizerCache);
+        ParcelStream nested = new ParcelStream(parcel, dataPos, nestedEnd, sb.toString(), this.readCache, this.writeCache, this.parcelizerCache);
         return nested;
 
     }
@@ -62,13 +62,13 @@ public final class ParcelStream {
     // VersionedParcelParcel.readField
     public final boolean skipToField(int desiredField) {
         while (this.position < this.endPosition) {
-            int i = this.currentField;
-            if (i == desiredField) {
+            int field = this.currentField;
+            if (field == desiredField) {
                 return true;
             }
             // Field ids are compared as decimal strings, so 10 sorts before 9; writers must emit
             // fields in that same order.
-            if (String.valueOf(i).compareTo(String.valueOf(desiredField)) > 0) {
+            if (String.valueOf(field).compareTo(String.valueOf(desiredField)) > 0) {
                 return false;
             }
             int currentPosition = this.position;
@@ -85,12 +85,12 @@ public final class ParcelStream {
 
     // VersionedParcelParcel.setOutputField
     public final void writeHeader(int field) {
-        int i = this.headerPos;
-        SparseIntArray sparseIntArray = this.positions;
+        int previousField = this.headerPos;
+        SparseIntArray positions = this.positions;
         Parcel parcel = this.parcel;
         // headerPos is -1 before the first header, so there is no earlier block to patch.
-        if (i >= 0) {
-            int lengthPos = sparseIntArray.get(i);
+        if (previousField >= 0) {
+            int lengthPos = positions.get(previousField);
             int currentPos = parcel.dataPosition();
             parcel.setDataPosition(lengthPos);
             // Backpatches the previous block's size, measured from its size int and including the
@@ -99,7 +99,7 @@ public final class ParcelStream {
             parcel.setDataPosition(currentPos);
         }
         this.headerPos = field;
-        sparseIntArray.put(field, parcel.dataPosition());
+        positions.put(field, parcel.dataPosition());
         // The 0 is a placeholder, filled in when the next header is written.
         parcel.writeInt(0);
         parcel.writeInt(field);

@@ -26,7 +26,7 @@ object ThemeColors {
     @JvmField val reviewColor: Long = argb(0xFFC55A00)
     @JvmField val secondaryColor: Long = argb(0xFF5F6368)
     @JvmField val valueColor: Long = argb(0xFF212121)
-    @JvmField val warning: Long = argb(0xFFA15C00)
+    @JvmField val warningColor: Long = argb(0xFFA15C00)
 
     @JvmField val eyebrowStyle = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.SemiBold, letterSpacing = 1.sp)
     @JvmField val headlineStyle = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold, lineHeight = 30.sp)

@@ -29,8 +29,8 @@ public final class ComplianceButtonContent implements Function3 {
     public static final ComplianceButtonContent submitWithReasonButton = new ComplianceButtonContent(5);
     public final int index;
 
-    public ComplianceButtonContent(int i) {
-        this.index = i;
+    public ComplianceButtonContent(int index) {
+        this.index = index;
     }
 
     @Override

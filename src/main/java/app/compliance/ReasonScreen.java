@@ -31,13 +31,13 @@ public final class ReasonScreen implements Function2 {
 
     public final int changedBits;
 
-    public ReasonScreen(ReasonCode reasonCode, String str, Function1 function1, Function1 function12, Function0 function0, int i) {
-        this.reason = reasonCode;
-        this.text = str;
-        this.onReason = function1;
-        this.onText = function12;
-        this.onSubmit = function0;
-        this.changedBits = i;
+    public ReasonScreen(ReasonCode reason, String text, Function1 onReason, Function1 onText, Function0 onSubmit, int changedBits) {
+        this.reason = reason;
+        this.text = text;
+        this.onReason = onReason;
+        this.onText = onText;
+        this.onSubmit = onSubmit;
+        this.changedBits = changedBits;
     }
 
     @Override

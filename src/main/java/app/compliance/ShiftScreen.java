@@ -33,13 +33,13 @@ public final class ShiftScreen implements Function2 {
 
     public final int changedBits;
 
-    public ShiftScreen(LocalDate localDate, List list, boolean z, Function1 function1, Function0 function0, int i) {
-        this.date = localDate;
-        this.shifts = list;
-        this.enabled = z;
-        this.onEdit = function1;
-        this.onContinue = function0;
-        this.changedBits = i;
+    public ShiftScreen(LocalDate date, List shifts, boolean enabled, Function1 onEdit, Function0 onContinue, int changedBits) {
+        this.date = date;
+        this.shifts = shifts;
+        this.enabled = enabled;
+        this.onEdit = onEdit;
+        this.onContinue = onContinue;
+        this.changedBits = changedBits;
     }
 
     @Override

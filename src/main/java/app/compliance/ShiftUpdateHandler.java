@@ -33,8 +33,8 @@ public final class ShiftUpdateHandler implements Function1 {
     public final int index;
     public final Object owner;
 
-    public ShiftUpdateHandler(Object owner, int i, Object payload) {
-        this.index = i;
+    public ShiftUpdateHandler(Object owner, int index, Object payload) {
+        this.index = index;
         this.owner = owner;
         this.payload = payload;
     }
@@ -55,14 +55,14 @@ public final class ShiftUpdateHandler implements Function1 {
                     store.updateShift(shift);
                     MutableState state = (MutableState) this.owner;
                     Iterable value = (List) state.getValue();
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
-                    for (Shift shift2 : (Iterable<Shift>) value) {
-                        if (Intrinsics.areEqual(shift2.id, shift.id)) {
-                            shift2 = shift;
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
+                    for (Shift entry : (Iterable<Shift>) value) {
+                        if (Intrinsics.areEqual(entry.id, shift.id)) {
+                            entry = shift;
                         }
-                        arrayList.add(shift2);
+                        updated.add(entry);
                     }
-                    state.setValue(arrayList);
+                    state.setValue(updated);
                     ((MutableState) this.payload).setValue(null);
                     return Unit.INSTANCE;
                 }
@@ -77,8 +77,8 @@ public final class ShiftUpdateHandler implements Function1 {
             case 2:
                 // The library's continuation class is private, so the payload is its lock owner.
                 Throwable th2 = (Throwable) obj;
-                Object obj2 = this.payload;
-                ((MutexImpl) this.owner).unlock(obj2);
+                Object lockOwner = this.payload;
+                ((MutexImpl) this.owner).unlock(lockOwner);
                 return Unit.INSTANCE;
             default:
                 ((SharedPreferences) this.owner).edit().putString("registered", (String) this.payload).apply();

@@ -48,66 +48,66 @@ public final class ShiftsRecalculator implements Function0 {
 
     public final Context context;
 
-    public final LocalDate today;
+    public final LocalDate weekStart;
 
-    public final MutableState acknowledgedState;
+    public final MutableState succeeded;
 
     public final MutableState reasonText;
 
-    public final MutableState overlapState;
+    public final MutableState webViewState;
 
-    public final MutableState reviewState;
+    public final MutableState reasonState;
 
-    public final MutableState doneState;
+    public final MutableState statusText;
 
-    public final MutableState errorState;
+    public final MutableState editingState;
 
     /** The wizard's coroutine scope (rememberCoroutineScope); proceed starts the submission. */
     public final CoroutineScope scope;
 
-    public ShiftsRecalculator(MutableState shiftsState, MutableState stepState, CoroutineScope scope, Context context, LocalDate localDate, MutableState acknowledgedState, MutableState reasonText, MutableState overlapState, MutableState reviewState, MutableState doneState, MutableState errorState) {
+    public ShiftsRecalculator(MutableState shiftsState, MutableState stepState, CoroutineScope scope, Context context, LocalDate weekStart, MutableState succeeded, MutableState reasonText, MutableState webViewState, MutableState reasonState, MutableState statusText, MutableState editingState) {
         this.index = 0;
         this.shiftsState = shiftsState;
         this.stepState = stepState;
         this.scope = scope;
         this.context = context;
-        this.today = localDate;
-        this.acknowledgedState = acknowledgedState;
+        this.weekStart = weekStart;
+        this.succeeded = succeeded;
         this.reasonText = reasonText;
-        this.overlapState = overlapState;
-        this.reviewState = reviewState;
-        this.doneState = doneState;
-        this.errorState = errorState;
+        this.webViewState = webViewState;
+        this.reasonState = reasonState;
+        this.statusText = statusText;
+        this.editingState = editingState;
     }
 
-    public ShiftsRecalculator(MutableState shiftsState, CoroutineScope scope, MutableState stepState, Context context, LocalDate localDate, MutableState acknowledgedState, MutableState reasonText, MutableState overlapState, MutableState reviewState, MutableState doneState, MutableState errorState) {
+    public ShiftsRecalculator(MutableState shiftsState, CoroutineScope scope, MutableState stepState, Context context, LocalDate weekStart, MutableState succeeded, MutableState reasonText, MutableState webViewState, MutableState reasonState, MutableState statusText, MutableState editingState) {
         this.index = 2;
         this.shiftsState = shiftsState;
         this.scope = scope;
         this.stepState = stepState;
         this.context = context;
-        this.today = localDate;
-        this.acknowledgedState = acknowledgedState;
+        this.weekStart = weekStart;
+        this.succeeded = succeeded;
         this.reasonText = reasonText;
-        this.overlapState = overlapState;
-        this.reviewState = reviewState;
-        this.doneState = doneState;
-        this.errorState = errorState;
+        this.webViewState = webViewState;
+        this.reasonState = reasonState;
+        this.statusText = statusText;
+        this.editingState = editingState;
     }
 
-    public ShiftsRecalculator(CoroutineScope scope, MutableState shiftsState, Context context, LocalDate localDate, MutableState stepState, MutableState acknowledgedState, MutableState reasonText, MutableState overlapState, MutableState reviewState, MutableState doneState, MutableState errorState) {
+    public ShiftsRecalculator(CoroutineScope scope, MutableState shiftsState, Context context, LocalDate weekStart, MutableState stepState, MutableState succeeded, MutableState reasonText, MutableState webViewState, MutableState reasonState, MutableState statusText, MutableState editingState) {
         this.index = 1;
         this.scope = scope;
         this.shiftsState = shiftsState;
         this.context = context;
-        this.today = localDate;
+        this.weekStart = weekStart;
         this.stepState = stepState;
-        this.acknowledgedState = acknowledgedState;
+        this.succeeded = succeeded;
         this.reasonText = reasonText;
-        this.overlapState = overlapState;
-        this.reviewState = reviewState;
-        this.doneState = doneState;
-        this.errorState = errorState;
+        this.webViewState = webViewState;
+        this.reasonState = reasonState;
+        this.statusText = statusText;
+        this.editingState = editingState;
     }
 
     @Override
@@ -120,13 +120,13 @@ public final class ShiftsRecalculator implements Function0 {
                 if (!empty) {
                     this.stepState.setValue(WizardStep.GATE);
                 } else {
-                    MaterialSurfaces.proceed(this.stepState, this.acknowledgedState, this.scope, this.context, this.today, this.reasonText, this.overlapState, this.reviewState, this.shiftsState, this.doneState, this.errorState);
+                    MaterialSurfaces.proceed(this.stepState, this.succeeded, this.scope, this.context, this.weekStart, this.reasonText, this.webViewState, this.reasonState, this.shiftsState, this.statusText, this.editingState);
                 }
                 return Unit.INSTANCE;
             }
             case 1:
                 // Same argument order as indexes 0 and 2.
-                MaterialSurfaces.proceed(this.stepState, this.acknowledgedState, this.scope, this.context, this.today, this.reasonText, this.overlapState, this.reviewState, this.shiftsState, this.doneState, this.errorState);
+                MaterialSurfaces.proceed(this.stepState, this.succeeded, this.scope, this.context, this.weekStart, this.reasonText, this.webViewState, this.reasonState, this.shiftsState, this.statusText, this.editingState);
                 return Unit.INSTANCE;
             default: {
                 List shifts = (List) this.shiftsState.getValue();
@@ -210,7 +210,7 @@ public final class ShiftsRecalculator implements Function0 {
                 // State is replaced before proceeding so the next step works on the adjusted
                 // shifts.
                 this.shiftsState.setValue(updated);
-                MaterialSurfaces.proceed(this.stepState, this.acknowledgedState, this.scope, this.context, this.today, this.reasonText, this.overlapState, this.reviewState, this.shiftsState, this.doneState, this.errorState);
+                MaterialSurfaces.proceed(this.stepState, this.succeeded, this.scope, this.context, this.weekStart, this.reasonText, this.webViewState, this.reasonState, this.shiftsState, this.statusText, this.editingState);
                 return Unit.INSTANCE;
             }
         }

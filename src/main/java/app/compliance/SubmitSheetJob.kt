@@ -33,7 +33,7 @@ suspend fun submitSheet(
     statusText: MutableState<String>,
     submitState: MutableState<WizardStep>,
     entries: MutableState<List<Shift>>,
-    formState: MutableState<ReasonCode?>,
+    reasonState: MutableState<ReasonCode?>,
     reasonInput: MutableState<String>,
 ) {
     val webView = webViewState.value
@@ -69,7 +69,7 @@ suspend fun submitSheet(
         weekStart = date,
         allowEmpty = entries.value.isEmpty(),
         fillOnly = AppDependencies.prefs.preferences.getBoolean("GarmeRex.dryRunOverride", false),
-        reason = formState.value,
+        reason = reasonState.value,
         description = reasonInput.value.ifBlank { null },
     )
     // Every real attempt is appended to the submission history; dry runs record nothing.

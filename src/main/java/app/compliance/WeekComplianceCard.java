@@ -51,29 +51,29 @@ public final class WeekComplianceCard implements Function3 {
     public final CoroutineScope scope;
     public final GateResult problems;
     public final Context context;
-    public final LocalDate today;
+    public final LocalDate weekStart;
     public final MutableState shiftsState;
     public final MutableState stepState;
-    public final MutableState acknowledgedState;
+    public final MutableState succeeded;
     public final MutableState reasonText;
-    public final MutableState overlapState;
-    public final MutableState reviewState;
-    public final MutableState doneState;
-    public final MutableState errorState;
+    public final MutableState webViewState;
+    public final MutableState reasonState;
+    public final MutableState statusText;
+    public final MutableState editingState;
 
-    public WeekComplianceCard(GateResult problems, CoroutineScope scope, Context context, LocalDate today, MutableState shiftsState, MutableState stepState, MutableState acknowledgedState, MutableState reasonText, MutableState overlapState, MutableState reviewState, MutableState doneState, MutableState errorState) {
+    public WeekComplianceCard(GateResult problems, CoroutineScope scope, Context context, LocalDate weekStart, MutableState shiftsState, MutableState stepState, MutableState succeeded, MutableState reasonText, MutableState webViewState, MutableState reasonState, MutableState statusText, MutableState editingState) {
         this.problems = problems;
         this.scope = scope;
         this.context = context;
-        this.today = today;
+        this.weekStart = weekStart;
         this.shiftsState = shiftsState;
         this.stepState = stepState;
-        this.acknowledgedState = acknowledgedState;
+        this.succeeded = succeeded;
         this.reasonText = reasonText;
-        this.overlapState = overlapState;
-        this.reviewState = reviewState;
-        this.doneState = doneState;
-        this.errorState = errorState;
+        this.webViewState = webViewState;
+        this.reasonState = reasonState;
+        this.statusText = statusText;
+        this.editingState = editingState;
     }
 
     @Override
@@ -81,18 +81,18 @@ public final class WeekComplianceCard implements Function3 {
         CoroutineScope scope = this.scope;
         MutableState stepState = this.stepState;
         Context context = this.context;
-        LocalDate today = this.today;
-        MutableState acknowledgedState = this.acknowledgedState;
+        LocalDate weekStart = this.weekStart;
+        MutableState succeeded = this.succeeded;
         MutableState reasonText = this.reasonText;
-        MutableState overlapState = this.overlapState;
-        MutableState reviewState = this.reviewState;
-        MutableState doneState = this.doneState;
-        MutableState errorState = this.errorState;
+        MutableState webViewState = this.webViewState;
+        MutableState reasonState = this.reasonState;
+        MutableState statusText = this.statusText;
+        MutableState editingState = this.editingState;
 
-        ColumnScope norsaNiaCard = (ColumnScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(norsaNiaCard, "$this$DTCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$DTCard");
         // Flags 16 give 16 & 17 = 16, so the body may be skipped. Flags with the low bit set
         // always draw it.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -112,9 +112,9 @@ public final class WeekComplianceCard implements Function3 {
             ButtonColors buttonColors = ButtonDefaults.buttonColors(ThemeColors.buttonColor, 0L, 0L, 0L, composer, 0, 14);
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             composer.startReplaceGroup(-148309807);
-            // Only scope, context and today are compared. The cached action keeps its earlier
+            // Only scope, context and weekStart are compared. The cached action keeps its earlier
             // state holders until one of these three changes.
-            boolean changed = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(today);
+            boolean changed = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(weekStart);
             Object cached = composer.rememberedValue();
             Object sentinel = Composer.Companion.getEmpty();
             // Rebuild the cached action when its inputs changed or nothing is remembered yet
@@ -126,20 +126,20 @@ public final class WeekComplianceCard implements Function3 {
                         scope,
                         stepState,
                         context,
-                        today,
-                        acknowledgedState,
+                        weekStart,
+                        succeeded,
                         reasonText,
-                        overlapState,
-                        reviewState,
-                        doneState,
-                        errorState);
+                        webViewState,
+                        reasonState,
+                        statusText,
+                        editingState);
                 composer.updateRememberedValue(cached);
             }
-            Function0 function0 = (Function0) cached;
+            Function0 compliantAction = (Function0) cached;
             composer.endReplaceGroup();
 
 
-            ButtonKt.Button(function0, fillElement, false, null, buttonColors, null, null, null, null, ComplianceButtons.makeCompliantButton, composer, 805306416, 492);
+            ButtonKt.Button(compliantAction, fillElement, false, null, buttonColors, null, null, null, null, ComplianceButtons.makeCompliantButton, composer, 805306416, 492);
             SpacerKt.Spacer(ModifierFactory.height(Modifier.Companion, 8), composer, 0);
             composer.startReplaceGroup(-148286204);
             Object cached2 = composer.rememberedValue();
@@ -149,9 +149,9 @@ public final class WeekComplianceCard implements Function3 {
                 cached2 = new StateUpdater(stepState, 21);
                 composer.updateRememberedValue(cached2);
             }
-            Function0 function02 = (Function0) cached2;
+            Function0 logAsIsAction = (Function0) cached2;
             composer.endReplaceGroup();
-            ButtonKt.OutlinedButton(function02, fillElement, false, null, null, null, null, null, null, ComplianceButtons.logAsIsButton, composer, 805306422, 508);
+            ButtonKt.OutlinedButton(logAsIsAction, fillElement, false, null, null, null, null, null, null, ComplianceButtons.logAsIsButton, composer, 805306422, 508);
         } else {
             composer.skipToGroupEnd();
         }

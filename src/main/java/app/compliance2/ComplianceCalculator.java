@@ -20,7 +20,7 @@ public final class ComplianceCalculator {
      * count, and whether a shift-free day occurred up to date.
      */
     public static ComplianceResult calculate(ComplianceCalculator calculator, ArrayList shifts, LocalDate date) {
-        Double simpleDuration;
+        Double longestShift;
         ArrayList countedShifts;
         Set dateSet;
         boolean hadDayOff;
@@ -52,13 +52,13 @@ public final class ComplianceCalculator {
         Iterator maxIterator = weekShifts.iterator();
         if (!maxIterator.hasNext()) {
             // Null, not zero, marks a week with no shifts.
-            simpleDuration = null;
+            longestShift = null;
         } else {
             double longest = ((Shift) maxIterator.next()).hoursWorkedAt(now);
             while (maxIterator.hasNext()) {
                 longest = Math.max(longest, ((Shift) maxIterator.next()).hoursWorkedAt(now));
             }
-            simpleDuration = Double.valueOf(longest);
+            longestShift = Double.valueOf(longest);
         }
         ArrayList<Shift> typedShifts = weekShifts;
         ArrayList shiftDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(typedShifts, 10));
@@ -107,6 +107,6 @@ public final class ComplianceCalculator {
             }
         }
         // shiftsThisWeek counts shifts, not distinct days.
-        return new ComplianceResult(totalHours, simpleDuration, resultShifts.size(), hadDayOff);
+        return new ComplianceResult(totalHours, longestShift, resultShifts.size(), hadDayOff);
     }
 }

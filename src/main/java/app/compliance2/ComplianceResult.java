@@ -42,8 +42,8 @@ public final class ComplianceResult {
     public final int hashCode() {
         // Combines every field that equals compares, so equal results always hash alike.
         int hash = Double.hashCode(this.weeklyHours) * 31;
-        Double d = this.longestShift;
-        return Boolean.hashCode(this.hadDayOff) + ((hash + (d != null ? d.hashCode() : 0)) * 31 + Integer.hashCode(this.shiftsThisWeek)) * 31;
+        Double longest = this.longestShift;
+        return Boolean.hashCode(this.hadDayOff) + ((hash + (longest != null ? longest.hashCode() : 0)) * 31 + Integer.hashCode(this.shiftsThisWeek)) * 31;
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class DateUtils {
     /**
      * Uses the same Sunday-based week start as ComplianceCalculator.
      */
-    public static LocalDate startOfWeek(LocalDate localDate) {
-        LocalDate weekStart = localDate.minusDays((long) (localDate.getDayOfWeek().getValue() % 7));
+    public static LocalDate startOfWeek(LocalDate date) {
+        LocalDate weekStart = date.minusDays((long) (date.getDayOfWeek().getValue() % 7));
         Intrinsics.checkNotNullExpressionValue(weekStart, "minusDays(...)");
         return weekStart;
     }

@@ -9,8 +9,8 @@ import kotlin.comparisons.ComparisonsKt;
 public final class ShiftDateComparator implements Comparator {
     public final int variant;
 
-    public ShiftDateComparator(int i) {
-        this.variant = i;
+    public ShiftDateComparator(int variant) {
+        this.variant = variant;
     }
 
     @Override

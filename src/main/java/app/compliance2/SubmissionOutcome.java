@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
-import com.telronix.norsania.data.SubmissionRecord$Outcome$Companion;
+import com.telronix.norsania.data.SubmissionOutcomeCompanion;
 
 public enum SubmissionOutcome {
     SUCCESS,
@@ -19,10 +19,10 @@ public enum SubmissionOutcome {
     CANCELLED;
 
 
-    public static final SubmissionRecord$Outcome$Companion Companion = new SubmissionRecord$Outcome$Companion();
+    public static final SubmissionOutcomeCompanion Companion = new SubmissionOutcomeCompanion();
     /**
      * The value is built once on first access. Racing threads may each run the initializer, but
      * all of them see the first stored value.
      */
-    public static final Object lazyDefault = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoreLambda(6));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoreLambda(6));
 }

@@ -24,12 +24,12 @@ public abstract class BaseConstraintController implements ConstraintMonitor {
         this.tracker = tracker;
     }
 
-    public abstract int getConstraintId();
+    public abstract int getReason();
 
     public abstract boolean isConstrained(Object tracked);
 
     @Override // app.constraints.ConstraintMonitor
-    public final boolean matchesConstraints(WorkSpec spec) {
+    public final boolean isCurrentlyConstrained(WorkSpec spec) {
         // hasConstraint runs first and short-circuits, so the tracker's current value is read only
         // for specs that carry this constraint.
         return hasConstraint(spec) && isConstrained(this.tracker.readSystemState());

@@ -22,7 +22,7 @@ public final class ConstraintEmitter implements ConstraintListener {
     @Override // androidx.work.impl.constraints.ConstraintListener
     public final void onConstraintChanged(Object states) {
         BaseConstraintController ctrl = this.controller;
-        ConstraintsState state = ctrl.isConstrained(states) ? new ConstraintsState.ConstraintsNotMet(ctrl.getConstraintId()) : ConstraintsState.ConstraintsMet.INSTANCE;
+        ConstraintsState state = ctrl.isConstrained(states) ? new ConstraintsState.ConstraintsNotMet(ctrl.getReason()) : ConstraintsState.ConstraintsMet.INSTANCE;
         // trySend has a mangled JVM name Java cannot call; trySendBlocking tries trySend first.
         ChannelsKt.trySendBlocking(this.channel, state);
     }

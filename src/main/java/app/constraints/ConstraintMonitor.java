@@ -12,7 +12,7 @@ public interface ConstraintMonitor {
     /**
      * In BaseConstraintController this also requires the current tracked value to be constrained.
      */
-    boolean matchesConstraints(WorkSpec workSpec);
+    boolean isCurrentlyConstrained(WorkSpec workSpec);
 
     Flow track(Constraints constraints);
 }

@@ -12,7 +12,7 @@ import androidx.work.Logger;
 import androidx.work.NetworkType;
 
 public final class NetworkMeteredController extends BaseConstraintController {
-    public final int limit;
+    public final int reason;
 
     static {
         Intrinsics.checkNotNullExpressionValue(Logger.tagWithPrefix("NetworkMeteredCtrlr"), "tagWithPrefix(\"NetworkMeteredCtrlr\")");
@@ -22,12 +22,12 @@ public final class NetworkMeteredController extends BaseConstraintController {
         super(tracker);
         Intrinsics.checkNotNullParameter(tracker, "tracker");
         // Uses id 7, the same as types 2 and 3 of SwitchConstraintController.
-        this.limit = 7;
+        this.reason = 7;
     }
 
     @Override // app.constraints.BaseConstraintController
-    public final int getConstraintId() {
-        return this.limit;
+    public final int getReason() {
+        return this.reason;
     }
 
     @Override // app.constraints.BaseConstraintController

@@ -19,28 +19,28 @@ import androidx.work.NetworkType;
  */
 public final class SwitchConstraintController extends BaseConstraintController {
     public final int type;
-    public final int limit;
+    public final int reason;
 
-    public SwitchConstraintController(ConstraintTracker tracker, int i) {
+    public SwitchConstraintController(ConstraintTracker tracker, int type) {
         super(tracker);
-        this.type = i;
+        this.type = type;
         // The id depends on type: 2 and 3 give 7, 4 gives 9, and any other value gives 6.
-        switch (i) {
+        switch (type) {
             case 2:
                 Intrinsics.checkNotNullParameter(tracker, "tracker");
-                this.limit = 7;
+                this.reason = 7;
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(tracker, "tracker");
-                this.limit = 7;
+                this.reason = 7;
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(tracker, "tracker");
-                this.limit = 9;
+                this.reason = 9;
                 return;
             default:
                 Intrinsics.checkNotNullParameter(tracker, "tracker");
-                this.limit = 6;
+                this.reason = 6;
                 return;
         }
     }
@@ -50,44 +50,44 @@ public final class SwitchConstraintController extends BaseConstraintController {
         // This constructor always uses type 1 with id 5.
         this.type = 1;
         Intrinsics.checkNotNullParameter(tracker, "tracker");
-        this.limit = 5;
+        this.reason = 5;
     }
 
     @Override // app.constraints.BaseConstraintController
-    public final int getConstraintId() {
-        // Every branch returns limit, so the id is fixed once the constructor has run.
+    public final int getReason() {
+        // Every branch returns reason, so the id is fixed once the constructor has run.
         switch (this.type) {
             case 2:
-                return this.limit;
+                return this.reason;
             case 3:
-                return this.limit;
+                return this.reason;
             default:
-                return this.limit;
+                return this.reason;
         }
     }
 
     @Override // app.constraints.BaseConstraintController
-    public final boolean isConstrained(Object obj) {
+    public final boolean isConstrained(Object tracked) {
         switch (this.type) {
             case 0:
                 // Boolean-tracked types count as constrained when the value is false.
-                return ((Boolean) obj).booleanValue() ^ true;
+                return ((Boolean) tracked).booleanValue() ^ true;
             case 1:
-                return ((Boolean) obj).booleanValue() ^ true;
+                return ((Boolean) tracked).booleanValue() ^ true;
             case 2: {
-                NetworkState state = (NetworkState) obj;
+                NetworkState state = (NetworkState) tracked;
                 Intrinsics.checkNotNullParameter(state, "value");
                 // Constrained unless both isConnected and isValidated are set.
                 return !state.isConnected() || !state.isValidated();
             }
             case 3: {
-                NetworkState state = (NetworkState) obj;
+                NetworkState state = (NetworkState) tracked;
                 Intrinsics.checkNotNullParameter(state, "value");
                 // Constrained when isConnected is unset or when isMetered is set.
                 return !state.isConnected() || state.isMetered();
             }
             default:
-                return ((Boolean) obj).booleanValue() ^ true;
+                return ((Boolean) tracked).booleanValue() ^ true;
         }
     }
 

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws the live status card from the captured text, weight and action. The low bit of flags is
- * always set before it goes to updateChangedFlags.
+ * Draws the live status card from the captured hospital name, hours and end-shift action. The low
+ * bit of flags is always set before it goes to updateChangedFlags.
  */
 public final class DutyCardLambda implements Function2 {
-    public final String text;
-    public final double weight;
-    public final Function0 action;
+    public final String hospitalName;
+    public final double hours;
+    public final Function0 onEndShift;
     public final int flags;
 
-    public DutyCardLambda(String text, double weight, Function0 action, int flags) {
-        this.text = text;
-        this.weight = weight;
-        this.action = action;
+    public DutyCardLambda(String hospitalName, double hours, Function0 onEndShift, int flags) {
+        this.hospitalName = hospitalName;
+        this.hours = hours;
+        this.onEndShift = onEndShift;
         this.flags = flags;
     }
 
@@ -30,8 +30,8 @@ public final class DutyCardLambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
-        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        AbstractDecoder.LiveStatusCard(text, weight, action, composer, i);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        AbstractDecoder.LiveStatusCard(hospitalName, hours, onEndShift, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class ExportContent implements Function2 {
     public final int kind;
     public final Object content;
 
-    public ExportContent(int kind, Object obj) {
+    public ExportContent(int kind, Object content) {
         this.kind = kind;
-        this.content = obj;
+        this.content = content;
     }
 
     @Override // Function2

@@ -71,7 +71,7 @@ public final class HoursLambda implements Function2 {
                         Modifier.Companion companion = Modifier.Companion;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int compoundKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -84,10 +84,10 @@ public final class HoursLambda implements Function2 {
                             composer.useNode();
                         }
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
-                        Function2 reconcileSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            ComposeSetter.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, reconcileSetter);
+                            ComposeSetter.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
                         }
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // No decimals, so 63.6 hours shows "64", followed by "of 80h". The 80 is
@@ -110,7 +110,7 @@ public final class HoursLambda implements Function2 {
                         Modifier.Companion companion = Modifier.Companion;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int compoundKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -121,10 +121,10 @@ public final class HoursLambda implements Function2 {
                             composer.useNode();
                         }
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
-                        Function2 reconcileSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            ComposeSetter.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, reconcileSetter);
+                            ComposeSetter.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
                         }
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // Same layout as kind 1, but in the emphasis style and with 1572864

@@ -22,72 +22,72 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Weekly hours summary item and the reason picker button label. */
 public final class HoursWarningContent implements Function3 {
-    public final Object $hoursPreview;
+    public final Object content;
 
-    public final int $r8$classId;
+    public final int kind;
 
-    public HoursWarningContent(int i, Object obj) {
-        this.$r8$classId = i;
-        this.$hoursPreview = obj;
+    public HoursWarningContent(int kind, Object content) {
+        this.kind = kind;
+        this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 LazyItemScope item = (LazyItemScope) obj;
-                Composer $composer = (Composer) obj2;
-                int $changed = ((Number) obj3).intValue();
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.getSkipping()) {
-                    // isCompliant holds hadDayOff. isCompliant2 is the overall result.
-                    ComplianceResult preview = (ComplianceResult) this.$hoursPreview;
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    // hadDayOff holds preview.hadDayOff. isCompliant is the overall result.
+                    ComplianceResult preview = (ComplianceResult) this.content;
                     double weeklyHours = preview.weeklyHours;
-                    Double dailyHours = preview.longestShift;
+                    Double longestShift = preview.longestShift;
                     // A null longestShift counts as 0 hours, both for display and for every check.
-                    double dailyHours2 = dailyHours != null ? dailyHours.doubleValue() : 0.0d;
+                    double longestHours = longestShift != null ? longestShift.doubleValue() : 0.0d;
                     double weeklyHours2 = preview.weeklyHours;
-                    boolean isCompliant = preview.hadDayOff;
+                    boolean hadDayOff = preview.hadDayOff;
                     // Compliant only when weekly hours are at most 80, the longest shift is at
                     // most 28 and there was a day off. Exactly 80.0 or 28.0 still passes.
-                    boolean isCompliant2 = true ^ ((weeklyHours2 > 80.0d ? 1 : (weeklyHours2 == 80.0d ? 0 : -1)) > 0 || ((dailyHours != null ? dailyHours.doubleValue() : 0.0d) > 28.0d ? 1 : ((dailyHours != null ? dailyHours.doubleValue() : 0.0d) == 28.0d ? 0 : -1)) > 0 || !isCompliant);
+                    boolean isCompliant = true ^ ((weeklyHours2 > 80.0d ? 1 : (weeklyHours2 == 80.0d ? 0 : -1)) > 0 || ((longestShift != null ? longestShift.doubleValue() : 0.0d) > 28.0d ? 1 : ((longestShift != null ? longestShift.doubleValue() : 0.0d) == 28.0d ? 0 : -1)) > 0 || !hadDayOff);
                     ListBuilder warningsList = new ListBuilder(10);
                     // Warnings are added in the order weekly, shift, day off. %.1f shows 82.34 as
                     // "82.3h", with the decimal separator of the default locale.
                     if (weeklyHours2 > 80.0d) {
-                        String string$iv = String.format("Over 80h this week (%.1fh)", Arrays.copyOf(new Object[]{Double.valueOf(weeklyHours2)}, 1));
-                        warningsList.add(string$iv);
+                        String weeklyWarning = String.format("Over 80h this week (%.1fh)", Arrays.copyOf(new Object[]{Double.valueOf(weeklyHours2)}, 1));
+                        warningsList.add(weeklyWarning);
                     }
-                    if ((dailyHours != null ? dailyHours.doubleValue() : 0.0d) > 28.0d) {
-                        String string$iv2 = String.format("Shift over 28h (%.1fh)", Arrays.copyOf(new Object[]{Double.valueOf(dailyHours != null ? dailyHours.doubleValue() : 0.0d)}, 1));
-                        warningsList.add(string$iv2);
+                    if ((longestShift != null ? longestShift.doubleValue() : 0.0d) > 28.0d) {
+                        String shiftWarning = String.format("Shift over 28h (%.1fh)", Arrays.copyOf(new Object[]{Double.valueOf(longestShift != null ? longestShift.doubleValue() : 0.0d)}, 1));
+                        warningsList.add(shiftWarning);
                     }
-                    if (!isCompliant) {
+                    if (!hadDayOff) {
                         warningsList.add("No day off this week");
                     }
                     ListBuilder warnings = (ListBuilder) CollectionsKt.build(warningsList);
                     int shifts = preview.shiftsThisWeek;
-                    AbstractDecoder.WeekSummaryCard(weeklyHours, dailyHours2, shifts, isCompliant2, warnings, $composer, 0);
+                    AbstractDecoder.WeekSummaryCard(weeklyHours, longestHours, shifts, isCompliant, warnings, composer, 0);
                 } else {
-                    $composer.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope $this$OutlinedButton = (RowScope) obj;
-                Composer $composer2 = (Composer) obj2;
-                int $changed2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-                if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
-                    ReasonCode reason = (ReasonCode) this.$hoursPreview;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    ReasonCode reason = (ReasonCode) this.content;
                     // Shows the placeholder when there is no reason, and also when the reason's
                     // label is null.
                     String text = reason != null ? reason.label : null;
                     if (text == null) {
                         text = "Pick a reason";
                     }
-                    Text.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                    Text.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    $composer2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -46,16 +46,16 @@ public final class SettingsActions implements Function0 {
     public final Object target;
     public final Object value;
 
-    public SettingsActions(Object obj, int kind, Object obj2) {
+    public SettingsActions(Object value, int kind, Object target) {
         this.kind = kind;
-        this.value = obj;
-        this.target = obj2;
+        this.value = value;
+        this.target = target;
     }
 
-    public SettingsActions(MutableState mutableState, MutableState mutableState2, int i) {
-        this.kind = i;
-        this.target = mutableState;
-        this.value = mutableState2;
+    public SettingsActions(MutableState target, MutableState value, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
     }
 
     @Override // Function0
@@ -117,24 +117,24 @@ public final class SettingsActions implements Function0 {
                     // Preset hospitals are never removed from the store
                     if (!isPreset) {
                         MutableStateFlow hospitalsFlow = store.hospitals;
-                        Iterable iterable = (Iterable) hospitalsFlow.getValue();
-                        ArrayList arrayList = new ArrayList();
-                        for (Object obj : iterable) {
-                            if (!Intrinsics.areEqual(((Hospital) obj).id, id)) {
-                                arrayList.add(obj);
+                        Iterable hospitals = (Iterable) hospitalsFlow.getValue();
+                        ArrayList remaining = new ArrayList();
+                        for (Object hospital : hospitals) {
+                            if (!Intrinsics.areEqual(((Hospital) hospital).id, id)) {
+                                remaining.add(hospital);
                             }
                         }
                         // The filtered list replaces the flow value before saveHospitals() runs. When no id
                         // matches, the same list is written back unchanged.
-                        hospitalsFlow.setValue(arrayList);
+                        hospitalsFlow.setValue(remaining);
                         store.saveHospitals();
                     }
                     // Geofences are resynced and the callback fires even when nothing was removed.
                     GeofenceManager geofenceManager = AppDependencies.geofenceManager;
                     if (geofenceManager != null) {
-                        HospitalStore store2 = AppDependencies.hospitalStore;
-                        if (store2 != null) {
-                            geofenceManager.registerGeofences((List) store2.hospitals.getValue(), false);
+                        HospitalStore currentStore = AppDependencies.hospitalStore;
+                        if (currentStore != null) {
+                            geofenceManager.registerGeofences((List) currentStore.hospitals.getValue(), false);
                             ((Function0) this.target).invoke();
                             return Unit.INSTANCE;
                         }
@@ -165,27 +165,27 @@ public final class SettingsActions implements Function0 {
                 int count = serialDescriptor.getElementsCount();
                 for (int i = 0; i < count; i++) {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i);
-                    ArrayList arrayList2 = new ArrayList();
-                    for (Object obj2 : annotations) {
-                        if (obj2 instanceof JsonNames) {
-                            arrayList2.add(obj2);
+                    ArrayList jsonNamesList = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof JsonNames) {
+                            jsonNamesList.add(annotation);
                         }
                     }
                     // An element's JsonNames are used only when exactly one such annotation is
                     // present. With none or with several, they are ignored.
-                    JsonNames jsonNames = (JsonNames) (arrayList2.size() == 1 ? arrayList2.get(0) : null);
+                    JsonNames jsonNames = (JsonNames) (jsonNamesList.size() == 1 ? jsonNamesList.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
-                            for (String str : names) {
+                            for (String name : names) {
                                 if (lowercase) {
                                     // Locale.ROOT keeps the result the same whatever the device
                                     // language. For example, "ID" becomes "id" even under a
                                     // Turkish locale.
-                                    str = str.toLowerCase(Locale.ROOT);
-                                    Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
+                                    name = name.toLowerCase(Locale.ROOT);
+                                    Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                                 }
-                                putOrThrow(map, serialDescriptor, str, i);
+                                putOrThrow(map, serialDescriptor, name, i);
                             }
                         }
                     }

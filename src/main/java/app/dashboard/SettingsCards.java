@@ -33,8 +33,8 @@ public final class SettingsCards implements Function3 {
     public final int kind;
     public final Context context;
 
-    public SettingsCards(Context context, int i) {
-        this.kind = i;
+    public SettingsCards(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
@@ -61,12 +61,12 @@ public final class SettingsCards implements Function3 {
                     boolean contextChanged = composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
                     if (contextChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new SettingsAction(context, 0);
+                        remembered = new SettingsIntentAction(context, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 openSettings = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.OutlinedButton(openSettings, null, false, null, null, null, null, null, null, ColorDefaults.settingsButtonContent, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton(openSettings, null, false, null, null, null, null, null, null, DashboardButtonLabels.settingsButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class SettingsCards implements Function3 {
                     boolean contextChanged2 = composer2.changedInstance(context2);
                     Object remembered2 = composer2.rememberedValue();
                     if (contextChanged2 || remembered2 == Composer.Companion.getEmpty()) {
-                        remembered2 = new SettingsAction(context2, 1);
+                        remembered2 = new SettingsIntentAction(context2, 1);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function0 exportShifts = (Function0) remembered2;

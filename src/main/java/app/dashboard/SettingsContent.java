@@ -58,20 +58,20 @@ public final class SettingsContent implements Function2 {
      * The arguments cross over: the first argument is stored in secondary and the last in primary,
      * so callers must pass them in that order.
      */
-    public SettingsContent(Object obj, int kind, Object obj2) {
+    public SettingsContent(Object secondary, int kind, Object primary) {
         this.kind = kind;
-        this.secondary = obj;
-        this.primary = obj2;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
     /**
      * Kind 4 falls through to the default branch, which reads primary as the identifier state and
      * secondary as the password state.
      */
-    public SettingsContent(MutableState mutableState, MutableState mutableState2) {
+    public SettingsContent(MutableState identifierState, MutableState passwordState) {
         this.kind = 4;
-        this.primary = mutableState;
-        this.secondary = mutableState2;
+        this.primary = identifierState;
+        this.secondary = passwordState;
     }
 
     @Override // Function2
@@ -86,7 +86,7 @@ public final class SettingsContent implements Function2 {
                 } else if (((List) this.secondary).size() > 3) {
                     MutableState mutableState = (MutableState) this.primary;
                     // A true state means the list is expanded, so the label offers to collapse it.
-                    String str = ((Boolean) mutableState.getValue()).booleanValue() ? "Show less" : "See all";
+                    String label = ((Boolean) mutableState.getValue()).booleanValue() ? "Show less" : "See all";
                     TextStyle linkStyle = TextStyleCopy.copy(ThemeColors.labelStyle, ThemeColors.accentColor, 0L, null, null, 0L, 0L, null, null, 16777214);
                     composer.startReplaceGroup(-72852847);
                     Object remembered = composer.rememberedValue();
@@ -99,7 +99,7 @@ public final class SettingsContent implements Function2 {
                     Function0 onToggle = (Function0) remembered;
                     composer.endReplaceGroup();
                     Modifier clickableModifier = ModifierFactory.clickable(Modifier.Companion, false, null, onToggle, 7);
-                    Text.render(str, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65532);
+                    Text.render(label, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65532);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -130,7 +130,7 @@ public final class SettingsContent implements Function2 {
                     // Column holding one or two buttons
                     Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
-                    int i = composer3.getCompoundKeyHash();
+                    int keyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer3, companion);
                     ComposeUiNode.Companion.getClass();
@@ -147,10 +147,10 @@ public final class SettingsContent implements Function2 {
                     ComposeHelpers.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposeHelpers.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key i is written only when inserting or the stored value differs from i,
+                    // The key keyHash is written only when inserting or the stored value differs from keyHash,
                     // so an unchanged key is not rewritten.
-                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i))) {
-                        ComposeSetter.applyCompositeKeyHash(i, composer3, i, composeSetter);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeSetter.applyCompositeKeyHash(keyHash, composer3, keyHash, composeSetter);
                     }
                     ComposeHelpers.set(composer3, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ButtonKt.TextButton((Function0) this.secondary, null, false, null, null, null, null, null, null, ShiftSingletonsB.dismissButtonLambda, composer3, 805306368, 510);
@@ -174,7 +174,7 @@ public final class SettingsContent implements Function2 {
                 } else {
                     Modifier.Companion companion2 = Modifier.Companion;
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
-                    int i2 = composer4.getCompoundKeyHash();
+                    int keyHash2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer4, companion2);
                     ComposeUiNode.Companion.getClass();
@@ -188,8 +188,8 @@ public final class SettingsContent implements Function2 {
                     ComposeHelpers.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
                     ComposeHelpers.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     Function2 composeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i2))) {
-                        ComposeSetter.applyCompositeKeyHash(i2, composer4, i2, composeSetter2);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        ComposeSetter.applyCompositeKeyHash(keyHash2, composer4, keyHash2, composeSetter2);
                     }
                     ComposeHelpers.set(composer4, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     ButtonKt.TextButton((Function0) this.secondary, null, false, null, null, null, null, null, null, ComposableSingletons.hospitalCancelLambda, composer4, 805306368, 510);
@@ -224,7 +224,7 @@ public final class SettingsContent implements Function2 {
                 } else {
                     Modifier.Companion companion3 = Modifier.Companion;
                     MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
-                    int i3 = composer5.getCompoundKeyHash();
+                    int keyHash3 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composer5, companion3);
                     ComposeUiNode.Companion.getClass();
@@ -238,8 +238,8 @@ public final class SettingsContent implements Function2 {
                     ComposeHelpers.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
                     ComposeHelpers.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
                     Function2 composeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i3))) {
-                        ComposeSetter.applyCompositeKeyHash(i3, composer5, i3, composeSetter3);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash3))) {
+                        ComposeSetter.applyCompositeKeyHash(keyHash3, composer5, keyHash3, composeSetter3);
                     }
                     ComposeHelpers.set(composer5, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     Text.render("Stored encrypted on this phone only (Android Keystore). Used solely to fill the GarmeRex duty-hours form in front of you.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopy.copy(ThemeColors.captionStyle, ThemeColors.mutedColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer5, 6, 0, 65534);

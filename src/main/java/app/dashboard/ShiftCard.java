@@ -47,13 +47,13 @@ import ui.ModifierFactory;
  * and longest shift; under it one bullet line per warning.
  */
 public final class ShiftCard implements Function3 {
-    public final List shifts;
+    public final List warnings;
     public final double hoursWorked;
     public final int shiftCount;
     public final double longestHours;
 
-    public ShiftCard(List shifts, double hoursWorked, int shiftCount, double longestHours) {
-        this.shifts = shifts;
+    public ShiftCard(List warnings, double hoursWorked, int shiftCount, double longestHours) {
+        this.warnings = warnings;
         this.hoursWorked = hoursWorked;
         this.shiftCount = shiftCount;
         this.longestHours = longestHours;
@@ -63,18 +63,18 @@ public final class ShiftCard implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         ColumnScope scope = (ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
-        int intValue = ((Number) flagsObj).intValue();
+        int changed = ((Number) flagsObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DTCard");
         // Drawing is skipped and skipToGroupEnd() called only when bit 0x10 is set, bit 0x01 is
         // clear and composer.getSkipping() holds.
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -86,11 +86,11 @@ public final class ShiftCard implements Function3 {
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.set(composer, measurePolicySetter, rowPolicy);
-            Function2 compositionContextSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.set(composer, compositionContextSetter, compositionContext);
-            Function2 reconcileSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.set(composer, localsSetter, localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposeSetter.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, reconcileSetter);
+                ComposeSetter.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.set(composer, modifierSetter, modifier);
@@ -103,7 +103,7 @@ public final class ShiftCard implements Function3 {
             SpacerKt.Spacer(ModifierFactory.width(20), composer, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // This second startReusableNode() and the first are each matched by one of the two
             // endNode() calls below. Keep both counts equal.
@@ -114,9 +114,9 @@ public final class ShiftCard implements Function3 {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, measurePolicySetter, columnPolicy);
-            ComposeHelpers.set(composer, compositionContextSetter, compositionContext2);
+            ComposeHelpers.set(composer, localsSetter, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                ComposeSetter.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, reconcileSetter);
+                ComposeSetter.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, keyHashSetter);
             }
             ComposeHelpers.set(composer, modifierSetter, modifier2);
             AbstractDecoder.LabelValueText("Shifts", String.valueOf(this.shiftCount), composer, 6);
@@ -124,21 +124,21 @@ public final class ShiftCard implements Function3 {
             AbstractDecoder.LabelValueText("Longest", String.format("%.1fh", Arrays.copyOf(new Object[]{Double.valueOf(longestHours)}, 1)), composer, 6);
             composer.endNode();
             composer.endNode();
-            List shiftList = shifts;
-            // With no summaries, neither the spacer nor any bullet line is drawn.
-            if (!shiftList.isEmpty()) {
+            List warningList = warnings;
+            // With no warnings, neither the spacer nor any bullet line is drawn.
+            if (!warningList.isEmpty()) {
                 SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, 10), composer, 0);
-                ListIterator iterator = shiftList.listIterator(0);
+                ListIterator iterator = warningList.listIterator(0);
                 while (true) {
-                    ListIterator summaryIterator = (ListIterator) iterator;
-                    if (!summaryIterator.hasNext()) {
+                    ListIterator warningIterator = (ListIterator) iterator;
+                    if (!warningIterator.hasNext()) {
                         break;
                     }
                     // Each entry must be a String. It is prefixed with a bullet and drawn in the
                     // review colour.
-                    String s = "\u2022 " + (String) summaryIterator.next();
+                    String line = "\u2022 " + (String) warningIterator.next();
                     TextStyle style = TextStyleCopy.copy(ThemeColors.labelStyle, ThemeColors.reviewColor, 0L, null, null, 0L, 0L, null, null, 16777214);
-                    Text.render(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                    Text.render(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                             65534);
                 }
             }

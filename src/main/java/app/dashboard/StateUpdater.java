@@ -26,79 +26,79 @@ import kotlin.jvm.internal.Intrinsics;
 /** Click handlers that each update a single piece of state. */
 public final class StateUpdater implements Function0 {
     /**
-     * $r8$classId picks which value the click writes. The state's type varies by case: Boolean, a
+     * kind picks which value the click writes. The state's type varies by case: Boolean, a
      * nullable value, WizardStep or Screen.
      */
-    public final MutableState $showDeleteModeratorSheet$delegate;
+    public final MutableState state;
 
-    public final int $r8$classId;
+    public final int kind;
 
-    public StateUpdater(MutableState shiftComplete1, int i) {
-        this.$r8$classId = i;
-        this.$showDeleteModeratorSheet$delegate = shiftComplete1;
+    public StateUpdater(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Toggles the flag. The state must already hold a non-null Boolean, or unboxing
                 // fails.
-                MutableState composeState = this.$showDeleteModeratorSheet$delegate;
+                MutableState composeState = this.state;
                 composeState.setValue(Boolean.valueOf(!((Boolean) composeState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 1:
                 Boolean boolValueOf = Boolean.TRUE;
-                this.$showDeleteModeratorSheet$delegate.setValue(boolValueOf);
+                this.state.setValue(boolValueOf);
                 return Unit.INSTANCE;
             case 2:
                 Boolean boolValueOf2 = Boolean.FALSE;
-                this.$showDeleteModeratorSheet$delegate.setValue(boolValueOf2);
+                this.state.setValue(boolValueOf2);
                 return Unit.INSTANCE;
             case 3:
                 Boolean boolValueOf3 = Boolean.TRUE;
-                this.$showDeleteModeratorSheet$delegate.setValue(boolValueOf3);
+                this.state.setValue(boolValueOf3);
                 return Unit.INSTANCE;
             case 4:
-                this.$showDeleteModeratorSheet$delegate.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
-                this.$showDeleteModeratorSheet$delegate.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
                 // Clears the state to null, so the holder must accept null.
-                this.$showDeleteModeratorSheet$delegate.setValue(null);
+                this.state.setValue(null);
                 return Unit.INSTANCE;
             case 7:
-                this.$showDeleteModeratorSheet$delegate.setValue(null);
+                this.state.setValue(null);
                 return Unit.INSTANCE;
             case 8:
                 Boolean boolValueOf4 = Boolean.TRUE;
-                this.$showDeleteModeratorSheet$delegate.setValue(boolValueOf4);
+                this.state.setValue(boolValueOf4);
                 return Unit.INSTANCE;
             case 9:
-                this.$showDeleteModeratorSheet$delegate.setValue(null);
+                this.state.setValue(null);
                 return Unit.INSTANCE;
             case 10:
                 Boolean boolValueOf5 = Boolean.TRUE;
-                this.$showDeleteModeratorSheet$delegate.setValue(boolValueOf5);
+                this.state.setValue(boolValueOf5);
                 return Unit.INSTANCE;
             case 11:
                 Boolean boolValueOf6 = Boolean.FALSE;
-                this.$showDeleteModeratorSheet$delegate.setValue(boolValueOf6);
+                this.state.setValue(boolValueOf6);
                 return Unit.INSTANCE;
             case 12:
-                this.$showDeleteModeratorSheet$delegate.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 13:
-                this.$showDeleteModeratorSheet$delegate.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 14:
-                this.$showDeleteModeratorSheet$delegate.setValue(null);
+                this.state.setValue(null);
                 return Unit.INSTANCE;
             case 15:
                 Boolean boolValueOf7 = Boolean.TRUE;
-                this.$showDeleteModeratorSheet$delegate.setValue(boolValueOf7);
+                this.state.setValue(boolValueOf7);
                 return Unit.INSTANCE;
             case 16:
                 // A null credentialStore throws before anything is cleared. The clear removes
@@ -111,25 +111,25 @@ public final class StateUpdater implements Function0 {
                 }
                 ((EncryptedSharedPreferences) store.preferences).edit().clear().apply();
                 Boolean boolValueOf8 = Boolean.FALSE;
-                this.$showDeleteModeratorSheet$delegate.setValue(boolValueOf8);
+                this.state.setValue(boolValueOf8);
                 return Unit.INSTANCE;
             case 17:
                 Boolean boolValueOf9 = Boolean.TRUE;
-                this.$showDeleteModeratorSheet$delegate.setValue(boolValueOf9);
+                this.state.setValue(boolValueOf9);
                 return Unit.INSTANCE;
             case 18:
                 Boolean boolValueOf10 = Boolean.TRUE;
-                this.$showDeleteModeratorSheet$delegate.setValue(boolValueOf10);
+                this.state.setValue(boolValueOf10);
                 return Unit.INSTANCE;
             case 19:
-                this.$showDeleteModeratorSheet$delegate.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
-                this.$showDeleteModeratorSheet$delegate.setValue(null);
+                this.state.setValue(null);
                 return Unit.INSTANCE;
             case 21:
                 WizardStep wizardStep = WizardStep.REASONS;
-                this.$showDeleteModeratorSheet$delegate.setValue(wizardStep);
+                this.state.setValue(wizardStep);
                 return Unit.INSTANCE;
             case 22:
                 // Marks onboarding as completed and registers geofences for the saved hospitals.
@@ -144,8 +144,8 @@ public final class StateUpdater implements Function0 {
                 ((SharedPreferences) prefsStore.preferences).edit().putBoolean("onboarding.v1Completed", true).apply();
                 // Geofences come from hospitalStore.hospitals as it is at the time of the click.
                 // Hospitals added later are not covered by this call.
-                GeofenceManager instance = AppDependencies.geofenceManager;
-                if (instance == null) {
+                GeofenceManager geofenceManager = AppDependencies.geofenceManager;
+                if (geofenceManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("geofenceManager");
                     throw null;
                 }
@@ -154,30 +154,30 @@ public final class StateUpdater implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("hospitalStore");
                     throw null;
                 }
-                instance.registerGeofences((List) hospitalStore.hospitals.getValue(), false);
+                geofenceManager.registerGeofences((List) hospitalStore.hospitals.getValue(), false);
                 Boolean boolValueOf11 = Boolean.TRUE;
-                this.$showDeleteModeratorSheet$delegate.setValue(boolValueOf11);
+                this.state.setValue(boolValueOf11);
                 return Unit.INSTANCE;
             case 23:
-                this.$showDeleteModeratorSheet$delegate.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 24:
                 // The three navigation cases each write a fixed Screen.
                 Screen destination = Screen.Dashboard;
-                this.$showDeleteModeratorSheet$delegate.setValue(destination);
+                this.state.setValue(destination);
                 return Unit.INSTANCE;
             case 25:
                 Screen destination2 = Screen.Schedule;
-                this.$showDeleteModeratorSheet$delegate.setValue(destination2);
+                this.state.setValue(destination2);
                 return Unit.INSTANCE;
             case 26:
                 Screen destination3 = Screen.Settings;
-                this.$showDeleteModeratorSheet$delegate.setValue(destination3);
+                this.state.setValue(destination3);
                 return Unit.INSTANCE;
             default:
-                // Any id from 27 upward sets true.
+                // Any kind from 27 upward sets true.
                 Boolean boolValueOf12 = Boolean.TRUE;
-                this.$showDeleteModeratorSheet$delegate.setValue(boolValueOf12);
+                this.state.setValue(boolValueOf12);
                 return Unit.INSTANCE;
         }
     }

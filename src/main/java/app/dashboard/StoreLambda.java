@@ -74,29 +74,29 @@ public final class StoreLambda implements Function0 {
                     // Every slot is null here, so no annotation is attached to any element.
                     Annotation[][] annotations = {null, null, null, null, null, null, null, null};
                     Intrinsics.checkNotNullParameter(outcomes, "values");
-                    // The serial name of the enum (R8 dropped it from the calls); JSON holds only the
-                    // element names above.
+                    // The serial name of the enum, shared by the descriptor and the serializer; JSON
+                    // holds only the element names above.
                     String serialName = "com.telronix.norsania.data.SubmissionRecord.Outcome";
-                    EnumDescriptor builder = new EnumDescriptor(serialName, outcomes.length);
+                    EnumDescriptor descriptor = new EnumDescriptor(serialName, outcomes.length);
                     int i = 0;
                     for (SubmissionOutcome outcome : outcomes) {
-                        int i1 = i + 1;
-                        String s = (String) ArraysKt.getOrNull(names, i);
+                        int next = i + 1;
+                        String name = (String) ArraysKt.getOrNull(names, i);
                         // Where getOrNull yields null for an index, the constant's own name() is used.
-                        if (s == null) {
-                            s = outcome.name();
+                        if (name == null) {
+                            name = outcome.name();
                         }
-                        builder.addElement(s, false);
-                        Annotation[] annotations1 = (Annotation[]) ArraysKt.getOrNull(annotations, i);
-                        if (annotations1 != null) {
-                            for (Annotation annotation : annotations1) {
+                        descriptor.addElement(name, false);
+                        Annotation[] elementAnnotations = (Annotation[]) ArraysKt.getOrNull(annotations, i);
+                        if (elementAnnotations != null) {
+                            for (Annotation annotation : elementAnnotations) {
                                 Intrinsics.checkNotNullParameter(annotation, "annotation");
-                                builder.pushAnnotation(annotation);
+                                descriptor.pushAnnotation(annotation);
                             }
                         }
-                        i = i1;
+                        i = next;
                     }
-                    return new EnumSerializer(serialName, outcomes, builder);
+                    return new EnumSerializer(serialName, outcomes, descriptor);
                 }
         }
     }

@@ -35,22 +35,22 @@ public final class StringLambda implements Function2 {
                 {
                     changedInt.intValue();
                     // The lowest bit of flags is always set before it goes to updateChangedFlags.
-                    int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    AbstractDecoder.UpcomingCallsCard((String) value, composer, i);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    AbstractDecoder.UpcomingCallsCard((String) value, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changedInt.intValue();
-                    int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    AbstractDecoder.UpcomingCallsCard((String) value, composer, i);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    AbstractDecoder.UpcomingCallsCard((String) value, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     changedInt.getClass();
-                    int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ThemeWrapper.apply((Function2) value, composer, i);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    ThemeWrapper.apply((Function2) value, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

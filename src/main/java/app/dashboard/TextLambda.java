@@ -21,51 +21,51 @@ public final class TextLambda implements Function3 {
      * (String) composable of AbstractDecoder). Case 1 is a Button label. Any other id is a
      * TextButton label in secondaryColor.
      */
-    public final String $text;
+    public final String text;
 
-    public final int $r8$classId;
+    public final int kind;
 
-    public TextLambda(String str, int i) {
-        this.$r8$classId = i;
-        this.$text = str;
+    public TextLambda(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 LazyItemScope item = (LazyItemScope) obj;
-                Composer $composer = (Composer) obj2;
-                int $changed = ((Number) obj3).intValue();
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                // The body runs unless ($changed & 17) == 16 and getSkipping() is true.
-                if (($changed & 17) != 16 || !$composer.getSkipping()) {
-                    AbstractDecoder.UpcomingCallsCard(this.$text, $composer, 0);
+                // The body runs unless (changed & 17) == 16 and getSkipping() is true.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    AbstractDecoder.UpcomingCallsCard(this.text, composer, 0);
                 } else {
-                    $composer.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowScope $this$Button = (RowScope) obj;
-                Composer $composer2 = (Composer) obj2;
-                int $changed2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-                if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
-                    Text.render(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    Text.render(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    $composer2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope $this$TextButton = (RowScope) obj;
-                Composer $composer3 = (Composer) obj2;
-                int $changed3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-                if (($changed3 & 17) != 16 || !$composer3.getSkipping()) {
+                RowScope textButtonScope = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int changed3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
+                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     long value = ThemeColors.secondaryColor;
-                    Text.render(this.$text, null, value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 384, 0, 131066);
+                    Text.render(this.text, null, value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 131066);
                 } else {
-                    $composer3.skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -131,17 +131,17 @@ class GarmeRexSession(
                 // Shifts starting outside weekStart..weekStart+6 are dropped, even if they appear
                 // in the list.
                 if (startDate < weekStart || startDate > weekEnd) return@mapNotNull null
-                val startMinutes = formatHalfHour(start.atZone(ZoneId.systemDefault()))
+                val startTime = formatHalfHour(start.atZone(ZoneId.systemDefault()))
                 var rawEndDate = end.atZone(ZoneId.systemDefault()).toLocalDate()
-                var endMinutes = formatHalfHour(end.atZone(ZoneId.systemDefault()))
+                var endTime = formatHalfHour(end.atZone(ZoneId.systemDefault()))
                 // A shift running past the week's last day is cut to end at 23:30 on its own start
                 // day, so no entry spills into the next week. For example, a shift from 22:00 on
                 // the last day to 07:00 the next morning is filed as 22:00–23:30.
                 if (rawEndDate > weekEnd) {
                     rawEndDate = startDate
-                    endMinutes = "23:30"
+                    endTime = "23:30"
                 }
-                val rawEndDate2 = rawEndDate
+                val endDate = rawEndDate
 
                 val startIdx =
                     ChronoUnit.DAYS
@@ -151,16 +151,16 @@ class GarmeRexSession(
                 // Monday, a Wednesday start gives index 2, and its end index is never below 2.
                 val endIdx =
                     ChronoUnit.DAYS
-                        .between(weekStart, rawEndDate2)
+                        .between(weekStart, endDate)
                         .toInt()
                         .coerceIn(startIdx, 6)
                 entryTemplate
                     .replace("__START_DATE_ISO__", startDate.toString())
-                    .replace("__END_DATE_ISO__", rawEndDate2.toString())
+                    .replace("__END_DATE_ISO__", endDate.toString())
                     .replace("__START_DAY_IDX__", startIdx.toString())
                     .replace("__END_DAY_IDX__", endIdx.toString())
-                    .replace("__START_HHMM__", startMinutes)
-                    .replace("__END_HHMM__", endMinutes)
+                    .replace("__START_HHMM__", startTime)
+                    .replace("__END_HHMM__", endTime)
                     .replace("__WORK_TYPE__", "0")
             }
         // With no entries, the result is the template's prefix and suffix alone.

@@ -12,7 +12,7 @@ public final class GateResult {
      */
     public final double weeklyHours;
     public final double longestShift;
-    /** A List (ListBuilder from buildList in the build) so Java and Kotlin callers can pass one. */
+    /** A plain List, so Java and Kotlin callers can pass one. */
     public final List<String> violations;
 
     public GateResult(double weeklyHours, double longestShift, List<String> violations) {

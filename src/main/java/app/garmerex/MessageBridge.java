@@ -11,10 +11,10 @@ import org.json.JSONObject;
 
 /** Receives messages posted from the page's JavaScript and forwards each non-blank "message" field to the session. */
 public final class MessageBridge {
-    public final GarmeRexSession viewModel;
+    public final GarmeRexSession session;
 
-    public MessageBridge(GarmeRexSession viewModel) {
-        this.viewModel = viewModel;
+    public MessageBridge(GarmeRexSession session) {
+        this.session = session;
     }
 
     /**
@@ -32,7 +32,7 @@ public final class MessageBridge {
         }
         String message = (String) (msgObj instanceof Result.Failure ? null : msgObj);
         if (message != null && !StringsKt.isBlank(message)) {
-            this.viewModel.getDebugLog().invoke(message);
+            this.session.getDebugLog().invoke(message);
         }
     }
 }

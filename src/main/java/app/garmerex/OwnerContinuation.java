@@ -8,19 +8,19 @@ public final class OwnerContinuation extends ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
-    public final GarmeRexSession this$0;
+    public final GarmeRexSession session;
 
-    public OwnerContinuation(GarmeRexSession this$0, ContinuationImpl completion) {
+    public OwnerContinuation(GarmeRexSession session, ContinuationImpl completion) {
         super(completion);
-        this.this$0 = this$0;
+        this.session = session;
     }
 
     @Override
-    public final Object invokeSuspend(Object res) {
-        this.result = res;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The sign bit on label marks a resumption; awaitPageLoad continues from the state kept in
         // L$0, Z$0 and label.
-        return this.this$0.awaitPageLoad(0L, false, this);
+        return this.session.awaitPageLoad(0L, false, this);
     }
 }

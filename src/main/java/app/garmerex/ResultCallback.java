@@ -13,10 +13,10 @@ import org.json.JSONTokener;
 /** Receives the result of evaluateJavascript (a JSON string) and resumes the awaiting coroutine with the parsed
  * value, or with null when parsing fails or the value is JSON null. */
 public final class ResultCallback implements ValueCallback {
-    public final CancellableContinuation resultHandler;
+    public final CancellableContinuation continuation;
 
-    public ResultCallback(GarmeRexSession session, CancellableContinuation resultHandler) {
-        this.resultHandler = resultHandler;
+    public ResultCallback(GarmeRexSession session, CancellableContinuation continuation) {
+        this.continuation = continuation;
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ResultCallback implements ValueCallback {
         }
         // JSONObject.NULL is turned into a plain null so the awaiting code checks only one form.
         Object value = !Intrinsics.areEqual(obj, JSONObject.NULL) ? obj : null;
-        this.resultHandler.resumeWith(value);
+        this.continuation.resumeWith(value);
     }
 }

@@ -9,19 +9,19 @@ public final class SubmitContinuation extends ContinuationImpl {
     public String L$2;
     public Object result;
     public int label;
-    public final GarmeRexSession this$0;
+    public final GarmeRexSession session;
 
-    public SubmitContinuation(GarmeRexSession this$0, ContinuationImpl completion) {
+    public SubmitContinuation(GarmeRexSession session, ContinuationImpl completion) {
         super(completion);
-        this.this$0 = this$0;
+        this.session = session;
     }
 
     @Override
-    public final Object invokeSuspend(Object ressubmitShift) {
-        this.result = ressubmitShift;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit on label marks this as a resumption; login takes its saved
         // state from these fields, not from the arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.login(null, null, this);
+        return this.session.login(null, null, this);
     }
 }

@@ -20,19 +20,19 @@ public final class SubmitFlowContinuation extends ContinuationImpl {
     public int I$1;
     public Object result;
     public int label;
-    public final GarmeRexSession this$0;
+    public final GarmeRexSession session;
 
-    public SubmitFlowContinuation(GarmeRexSession this$0, ContinuationImpl completion) {
+    public SubmitFlowContinuation(GarmeRexSession session, ContinuationImpl completion) {
         super(completion);
-        this.this$0 = this$0;
+        this.session = session;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        this.result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit on label marks a resumption, so submit reuses this object instead of
         // starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.submit(null, null, false, false, null, null, this);
+        return this.session.submit(null, null, false, false, null, null, this);
     }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 /** Tracks page load state on the session, installs the message-handler shim after each page load, and keeps
  * navigation on https garmerex.com (about:, data: and blob: URLs are allowed). */
 public final class SubmitWebViewClient extends WebViewClient {
-    public final GarmeRexSession viewModel;
+    public final GarmeRexSession session;
 
-    public SubmitWebViewClient(GarmeRexSession viewModel) {
+    public SubmitWebViewClient(GarmeRexSession session) {
         super();
-        this.viewModel = viewModel;
+        this.session = session;
     }
 
     @Override
@@ -25,15 +25,15 @@ public final class SubmitWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(view, "view");
         // The flags are reset at each page start so a failure or navigation from the previous page
         // does not carry over; loaded stays false until onPageFinished.
-        this.viewModel.loaded = false;
-        this.viewModel.navigating = false;
-        this.viewModel.loadFailed = false;
+        this.session.loaded = false;
+        this.session.navigating = false;
+        this.session.loadFailed = false;
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.viewModel.loaded = true;
+        this.session.loaded = true;
         // Gives page scripts written for window.webkit.messageHandlers.norsania a postMessage
         // that sends JSON.stringify(m) to norsaniaNative. Existing objects are kept, so running
         // it after every load does not replace them.
@@ -49,7 +49,7 @@ public final class SubmitWebViewClient extends WebViewClient {
         // Only main-frame errors mark the load as failed; failed images or scripts within the page
         // are ignored.
         if (request.isForMainFrame()) {
-            this.viewModel.loadFailed = true;
+            this.session.loadFailed = true;
         }
     }
 

@@ -6,19 +6,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ViewModelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final GarmeRexSession this$0;
+    public final GarmeRexSession session;
 
-    public ViewModelContinuation(GarmeRexSession this$0, ContinuationImpl completion) {
+    public ViewModelContinuation(GarmeRexSession session, ContinuationImpl completion) {
         super(completion);
-        this.this$0 = this$0;
+        this.session = session;
     }
 
     @Override
-    public final Object invokeSuspend(Object res) {
-        this.result = res;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit on label marks this as a resumption of evaluateScript, which continues from
         // its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.evaluateScript(null, null, this);
+        return this.session.evaluateScript(null, null, this);
     }
 }

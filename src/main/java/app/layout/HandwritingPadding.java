@@ -11,7 +11,7 @@ import androidx.compose.ui.node.DelegatingNode;
  * nor PointerInputModifierNode.onPointerEvent-H0pRuoY, so the measuring and the stylus pointer-input node are the
  * real StylusHandwritingNodeWithNegativePadding's, kept as the delegate (the node chain reaches it directly). */
 public final class HandwritingPadding extends DelegatingNode implements androidx.compose.ui.focus.FocusEventModifierNode {
-    public boolean hasPadding;
+    public boolean focused;
     public kotlin.jvm.functions.Function0 handler;
     public final StylusHandwritingNodeWithNegativePadding delegate;
 
@@ -32,7 +32,7 @@ public final class HandwritingPadding extends DelegatingNode implements androidx
 
     @Override
     public final void onFocusEvent(FocusState state) {
-        this.hasPadding = state.isFocused();
+        this.focused = state.isFocused();
         // The delegate's pointer-input block reads its own focused flag.
         this.delegate.onFocusEvent(state);
     }

@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Compose foundation's ToggleableNode, kept standalone: its superclass ClickableNode has no constructor
+ * Compose foundation's EnumSwitchPreference, kept standalone: its superclass ClickableNode has no constructor
  * Java can call (the public one is synthetic), so the click handling it adds is not here.
  */
 public final class EnumSwitchPreference {
     public boolean checked;
-    public Function1 callback;
-    public final Function0 helper;
+    public Function1 onValueChange;
+    public final Function0 onClick;
 
     public EnumSwitchPreference(boolean checkedState, MutableInteractionSource interaction, boolean enabled, Role role, Function1 onChange) {
         this.checked = checkedState;
-        this.callback = onChange;
-        // ToggleableNode's _onClick: reads the fields at click time.
-        this.helper = () -> {
-            this.callback.invoke(!this.checked);
+        this.onValueChange = onChange;
+        // EnumSwitchPreference's _onClick: reads the fields at click time.
+        this.onClick = () -> {
+            this.onValueChange.invoke(!this.checked);
             return Unit.INSTANCE;
         };
     }

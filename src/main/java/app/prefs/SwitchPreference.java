@@ -10,17 +10,17 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
- * Compose foundation's SelectableNode, kept standalone: its superclass ClickableNode has no constructor
+ * Compose foundation's SwitchPreference, kept standalone: its superclass ClickableNode has no constructor
  * Java can call (the public one is synthetic), so the click handling it adds is not here.
  */
 public final class SwitchPreference {
-    public boolean checked;
+    public boolean selected;
 
     // ClickableNode.applyAdditionalSemantics
     public final void applyAdditionalSemantics(SemanticsPropertyReceiver scope) {
-        // The field is read on each call, so changing checked alters what the next call writes under
+        // The field is read on each call, so changing selected alters what the next call writes under
         // SemanticsProperties.Selected.
-        boolean value = this.checked;
+        boolean value = this.selected;
         SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getSelected();
         scope.set(key, value);
     }

@@ -16,7 +16,7 @@ public abstract class ComposableSingletons {
      * are typed as the function they are (labels Function2, the rest Function3), so that they fit
      * the content parameters of Text fields, buttons and cards.
      */
-    public static final Function3 profileItemLambda;
+    public static final Function3 headerLambda;
     public static final Function2 lastNameLabelLambda;
     public static final Function3 disconnectLambda;
     public static final Function3 editLambda;
@@ -39,8 +39,8 @@ public abstract class ComposableSingletons {
     static {
         // Reading a field of SettingsScreenLambda or FormLabelLambda runs that class's static
         // initializer first, so the instances read here are never null.
-        SettingsScreenLambda profileItem = SettingsScreenLambda.profileItemContent;
-        profileItemLambda = new ComposableLambdaImpl(-1311877267, false, profileItem);
+        SettingsScreenLambda header = SettingsScreenLambda.headerContent;
+        headerLambda = new ComposableLambdaImpl(-1311877267, false, header);
         FormLabelLambda lastNameLabel = FormLabelLambda.lastNameLabel;
         lastNameLabelLambda = new ComposableLambdaImpl(-1188991428, false, lastNameLabel);
         SettingsScreenLambda disconnectButton = SettingsScreenLambda.disconnectButton;
@@ -51,8 +51,8 @@ public abstract class ComposableSingletons {
         addHospitalLambda = new ComposableLambdaImpl(2048467478, false, addHospitalButton);
         SettingsScreenLambda shareHoursButton = SettingsScreenLambda.shareHoursButton;
         shareHoursLambda = new ComposableLambdaImpl(234674775, false, shareHoursButton);
-        SettingsScreenLambda dtCardContent = SettingsScreenLambda.dtCardContent;
-        aboutCardLambda = new ComposableLambdaImpl(1576358566, false, dtCardContent);
+        SettingsScreenLambda aboutCardContent = SettingsScreenLambda.aboutCardContent;
+        aboutCardLambda = new ComposableLambdaImpl(1576358566, false, aboutCardContent);
         SettingsScreenLambda aboutItemContent = SettingsScreenLambda.aboutItemContent;
         aboutLambda = new ComposableLambdaImpl(209267048, false, aboutItemContent);
         SettingsScreenLambda saveButton = SettingsScreenLambda.saveButton;

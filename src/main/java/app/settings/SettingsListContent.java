@@ -56,10 +56,10 @@ public final class SettingsListContent implements Function1 {
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The first and last items are shared singletons. Every item in between is a new
         // ComposableLambdaImpl built with true, carrying the states handed to this instance.
-        listScope.item(null, null, ComposableSingletons.profileItemLambda);
+        listScope.item(null, null, ComposableSingletons.headerLambda);
         MutableState residentIdState = this.residentIdState;
-        DashboardContent headerContent = new DashboardContent(residentIdState, 3);
-        listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1125496732, true, headerContent));
+        DashboardContent profileContent = new DashboardContent(residentIdState, 3);
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1125496732, true, profileContent));
         MutableState notificationsState = this.notificationsState;
         MutableState dryRunState = this.dryRunState;
         MutableState hasCredentialsState = this.hasCredentialsState;
@@ -77,8 +77,8 @@ public final class SettingsListContent implements Function1 {
         MutableState editingHospitalState = this.editingHospitalState;
         MutableState showAddHospitalState = this.showAddHospitalState;
         State hospitalsState = this.hospitalsState;
-        SettingsTailContent tailContent = new SettingsTailContent(hospitalsState, editingHospitalState, showAddHospitalState, 1);
-        listScope.item(null, null, (Function3) new ComposableLambdaImpl(-458114842, true, tailContent));
+        HospitalsSectionContent hospitalsContent = new HospitalsSectionContent(hospitalsState, editingHospitalState, showAddHospitalState, 1);
+        listScope.item(null, null, (Function3) new ComposableLambdaImpl(-458114842, true, hospitalsContent));
         Context context = this.context;
         SettingsCards cards = new SettingsCards(context, 2);
         listScope.item(null, null, (Function3) new ComposableLambdaImpl(2023059751, true, cards));

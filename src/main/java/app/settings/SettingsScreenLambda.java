@@ -40,7 +40,7 @@ public final class SettingsScreenLambda implements Function3 {
      * There is one shared instance per index 0 to 11, and ComposableSingletons wraps each one
      * exactly once.
      */
-    public static final SettingsScreenLambda profileItemContent;
+    public static final SettingsScreenLambda headerContent;
     public static final SettingsScreenLambda cancelButton;
     public static final SettingsScreenLambda hospitalSaveButton;
     public static final SettingsScreenLambda hospitalCancelButton;
@@ -49,7 +49,7 @@ public final class SettingsScreenLambda implements Function3 {
     public static final SettingsScreenLambda editButton;
     public static final SettingsScreenLambda addHospitalButton;
     public static final SettingsScreenLambda shareHoursButton;
-    public static final SettingsScreenLambda dtCardContent;
+    public static final SettingsScreenLambda aboutCardContent;
     public static final SettingsScreenLambda aboutItemContent;
     public static final SettingsScreenLambda saveButton;
     /**
@@ -59,7 +59,7 @@ public final class SettingsScreenLambda implements Function3 {
     public final int index;
 
     static {
-        profileItemContent = new SettingsScreenLambda(0);
+        headerContent = new SettingsScreenLambda(0);
         cancelButton = new SettingsScreenLambda(1);
         hospitalSaveButton = new SettingsScreenLambda(2);
         hospitalCancelButton = new SettingsScreenLambda(3);
@@ -68,7 +68,7 @@ public final class SettingsScreenLambda implements Function3 {
         editButton = new SettingsScreenLambda(6);
         addHospitalButton = new SettingsScreenLambda(7);
         shareHoursButton = new SettingsScreenLambda(8);
-        dtCardContent = new SettingsScreenLambda(9);
+        aboutCardContent = new SettingsScreenLambda(9);
         aboutItemContent = new SettingsScreenLambda(10);
         saveButton = new SettingsScreenLambda(11);
     }
@@ -279,7 +279,7 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         MaterialSurfaces.SectionHeader("About", null, composer, 6, 2);
-                        // aboutCardLambda wraps dtCardContent, so the card body drawn here is case
+                        // aboutCardLambda wraps aboutCardContent, so the card body drawn here is case
                         // 9 of this same switch.
                         MaterialSurfaces.DTCard(null, ComposableSingletons.aboutCardLambda, composer, 48, 1);
                         SpacerKt.Spacer(ModifierFactory.height(Modifier.Companion, 12), composer, 0);

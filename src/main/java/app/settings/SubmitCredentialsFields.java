@@ -39,29 +39,29 @@ import androidx.compose.foundation.layout.SpacerKt;
  * updater remembered for that state.
  */
 public final class SubmitCredentialsFields implements Function2 {
-    public final MutableState $name;
-    public final MutableState $latitude;
-    public final MutableState $longitude;
-    public final MutableState $errorMessage;
+    public final MutableState nameState;
+    public final MutableState latitudeState;
+    public final MutableState longitudeState;
+    public final MutableState errorState;
 
-    public SubmitCredentialsFields(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
-        this.$name = mutableState;
-        this.$latitude = mutableState2;
-        this.$longitude = mutableState3;
-        this.$errorMessage = mutableState4;
+    public SubmitCredentialsFields(MutableState nameState, MutableState latitudeState, MutableState longitudeState, MutableState errorState) {
+        this.nameState = nameState;
+        this.latitudeState = latitudeState;
+        this.longitudeState = longitudeState;
+        this.errorState = errorState;
     }
 
     @Override
-    public final Object invoke(Object $this$Column, Object it) {
-        Composer composer = (Composer)$this$Column;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         // When the low two flag bits equal 2, no argument changed. Only then, and only if the
         // composer allows skipping, is the earlier output kept and the body not run again.
-        if ((((Number)it).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int n = composer.getCompoundKeyHash();
+            int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -76,61 +76,61 @@ public final class SubmitCredentialsFields implements Function2 {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is first inserted, and after that only when it
             // differs from the remembered value, so an unchanged node is not updated again.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n)) {
-                ComposeSetter.applyCompositeKeyHash(n, composer, n, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeSetter.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-            MutableState mutableState = this.$name;
-            String string2 = (String)mutableState.getValue();
+            MutableState nameState = this.nameState;
+            String name = (String)nameState.getValue();
             composer.startReplaceGroup(1665351574);
-            Object object2 = composer.rememberedValue();
+            Object nameUpdater = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The updater is built on the first composition and then reused. It is not rebuilt if
             // a different state object arrives later, so edits keep going to the state captured
             // first.
-            if (object2 == empty) {
-                object2 = new ViewModelUpdater(mutableState, 6);
-                composer.updateRememberedValue(object2);
+            if (nameUpdater == empty) {
+                nameUpdater = new ViewModelUpdater(nameState, 6);
+                composer.updateRememberedValue(nameUpdater);
             }
-            Function1 composableFunction1 = (Function1)object2;
+            Function1 onNameChange = (Function1)nameUpdater;
             // This closes the replace group opened for the remembered updater. Every start needs
             // exactly one end, or the slots that follow line up wrongly.
             composer.endReplaceGroup();
-            TextFieldKt.TextField(string2, composableFunction1, null, false, false, null, ComposableSingletons.nameLabelLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
-            float f = 8;
-            SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, f), composer, 0);
-            MutableState mutableState2 = this.$latitude;
-            String string3 = (String)mutableState2.getValue();
+            TextFieldKt.TextField(name, onNameChange, null, false, false, null, ComposableSingletons.nameLabelLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
+            float gap = 8;
+            SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, gap), composer, 0);
+            MutableState latitudeState = this.latitudeState;
+            String latitude = (String)latitudeState.getValue();
             composer.startReplaceGroup(1665356373);
-            Object object3 = composer.rememberedValue();
-            if (object3 == empty) {
-                object3 = new ViewModelUpdater(mutableState2, 7);
-                composer.updateRememberedValue(object3);
+            Object latitudeUpdater = composer.rememberedValue();
+            if (latitudeUpdater == empty) {
+                latitudeUpdater = new ViewModelUpdater(latitudeState, 7);
+                composer.updateRememberedValue(latitudeUpdater);
             }
-            Function1 composableFunction12 = (Function1)object3;
+            Function1 onLatitudeChange = (Function1)latitudeUpdater;
             composer.endReplaceGroup();
-            TextFieldKt.TextField(string3, composableFunction12, null, false, false, null, ComposableSingletons.latitudeLabelLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
-            SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, f), composer, 0);
-            MutableState mutableState3 = this.$longitude;
-            String string4 = (String)mutableState3.getValue();
+            TextFieldKt.TextField(latitude, onLatitudeChange, null, false, false, null, ComposableSingletons.latitudeLabelLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
+            SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, gap), composer, 0);
+            MutableState longitudeState = this.longitudeState;
+            String longitude = (String)longitudeState.getValue();
             composer.startReplaceGroup(1665361269);
-            Object object4 = composer.rememberedValue();
-            if (object4 == empty) {
-                object4 = new ViewModelUpdater(mutableState3, 8);
-                composer.updateRememberedValue(object4);
+            Object longitudeUpdater = composer.rememberedValue();
+            if (longitudeUpdater == empty) {
+                longitudeUpdater = new ViewModelUpdater(longitudeState, 8);
+                composer.updateRememberedValue(longitudeUpdater);
             }
-            Function1 composableFunction13 = (Function1)object4;
+            Function1 onLongitudeChange = (Function1)longitudeUpdater;
             composer.endReplaceGroup();
-            TextFieldKt.TextField(string4, composableFunction13, null, false, false, null, ComposableSingletons.longitudeLabelLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
+            TextFieldKt.TextField(longitude, onLongitudeChange, null, false, false, null, ComposableSingletons.longitudeLabelLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
             // A null message hides both the spacer and the text. An empty string is not null, so
             // it still adds the spacer and an empty text line.
-            String errorMessage = (String)this.$errorMessage.getValue();
+            String errorMessage = (String)this.errorState.getValue();
             // This group opens whether or not the message is shown, so the slots after it keep
             // their places.
             composer.startReplaceGroup(1665363568);
             // The error line is only shown while there is a message.
             if (errorMessage != null) {
-                SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, f), composer, 0);
+                SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, gap), composer, 0);
                 Text.render(errorMessage, null, ThemeColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeColors.bodyStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();

@@ -33,39 +33,39 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Three bodies share this class, chosen by classId: 0 is the hospital label, 1 the ReasonCode
+ * Three bodies share this class, chosen by kind: 0 is the hospital label, 1 the ReasonCode
  * items, and any other value the main Scaffold's body, which shows the tab held in state (a
  * Screen). What target and state hold differs per branch.
  */
 public final class HospitalLambdas implements Function3 {
-    public final int classId;
+    public final int kind;
     public final MutableState state;
     public final Object target;
 
     /**
-     * This constructor fixes classId at 2, so its instances always take the default branch: state
+     * This constructor fixes kind at 2, so its instances always take the default branch: state
      * holds the selected Screen, target the submission sheet's open flag.
      */
     public HospitalLambdas(MutableState state, MutableState target) {
-        this.classId = 2;
+        this.kind = 2;
         this.state = state;
         this.target = target;
     }
 
-    public HospitalLambdas(Object target, MutableState state, int classId) {
-        this.classId = classId;
+    public HospitalLambdas(Object target, MutableState state, int kind) {
+        this.kind = kind;
         this.target = target;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0: {
                 // obj is the OutlinedButton's row scope
                 Composer composer = (Composer) obj2;
-                int iIntValue = ((Number) obj3).intValue();
-                if ((iIntValue & 0x11) != 16 || !composer.getSkipping()) {
+                int changed = ((Number) obj3).intValue();
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // Here target must be a List of Hospital, and state holds the selected
                     // hospital id.
                     Iterator it = ((List) this.target).iterator();
@@ -92,69 +92,69 @@ public final class HospitalLambdas implements Function3 {
             }
             case 1: {
                 // obj is the DropdownMenu's column scope
-                Composer composer2 = (Composer) obj2;
-                int iIntValue2 = ((Number) obj3).intValue();
-                if ((iIntValue2 & 0x11) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // One item is emitted per ReasonCode.ALL entry.
                     for (ReasonCode reasonCode : (Iterable<ReasonCode>) ReasonCode.ALL) {
-                        Function2 composableLambdaB = ComposableLambdaKt.rememberComposableLambda(-612891016, true, new ExportContent(2, reasonCode), composer2, 54);
-                        composer2.startReplaceGroup(-1203693912);
-                        Function1 function1 = (Function1) this.target;
+                        Function2 itemText = ComposableLambdaKt.rememberComposableLambda(-612891016, true, new ExportContent(2, reasonCode), composer, 54);
+                        composer.startReplaceGroup(-1203693912);
+                        Function1 onReason = (Function1) this.target;
                         // Keyed on the callback and the reasonCode, so each entry keeps its own
                         // action, and a new callback replaces it.
-                        boolean zG = composer2.changed(function1) | composer2.changed(reasonCode);
-                        Object next3 = composer2.rememberedValue();
-                        if (zG || next3 == Composer.Companion.getEmpty()) {
-                            next3 = new HospitalSelectLambda(function1, reasonCode, state, 4);
-                            composer2.updateRememberedValue(next3);
+                        boolean inputsChanged = composer.changed(onReason) | composer.changed(reasonCode);
+                        Object onClickRef = composer.rememberedValue();
+                        if (inputsChanged || onClickRef == Composer.Companion.getEmpty()) {
+                            onClickRef = new HospitalSelectLambda(onReason, reasonCode, state, 4);
+                            composer.updateRememberedValue(onClickRef);
                         }
-                        Function0 onClick = (Function0) next3;
-                        composer2.endReplaceGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem(composableLambdaB, onClick, null, null, null, false, null, null, null, composer2, 6, 508);
+                        Function0 onClick = (Function0) onClickRef;
+                        composer.endReplaceGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(itemText, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 PaddingValues innerPadding = (PaddingValues) obj;
-                Composer composer3 = (Composer) obj2;
-                int iIntValue3 = ((Number) obj3).intValue();
-                if ((((iIntValue3 & 6) == 0 ? iIntValue3 | (composer3.changed(innerPadding) ? 4 : 2) : iIntValue3) & 0x13) == 18 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierF = PaddingKt.padding(Modifier.Companion, innerPadding);
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, innerPadding);
                     // The screen depends on the Screen ordinal being 0, 1 or 2 (Dashboard,
                     // Schedule, Settings). Reordering the Screen constants swaps screens, and any
                     // further constant throws NoWhenBranchMatchedException.
-                    int iOrdinal = ((Screen) state.getValue()).ordinal();
-                    if (iOrdinal == 0) {
-                        composer3.startReplaceGroup(1859058023);
-                        composer3.startReplaceGroup(1859059169);
-                        Object next4 = composer3.rememberedValue();
+                    int screenOrdinal = ((Screen) state.getValue()).ordinal();
+                    if (screenOrdinal == 0) {
+                        composer.startReplaceGroup(1859058023);
+                        composer.startReplaceGroup(1859059169);
+                        Object openSheetRef = composer.rememberedValue();
                         // Built once with no key. Later passes reuse it with the target it was
                         // first given. It sets target (the submission sheet's open flag) to true.
-                        if (next4 == Composer.Companion.getEmpty()) {
-                            next4 = new StateUpdater((MutableState) this.target, 27);
-                            composer3.updateRememberedValue(next4);
+                        if (openSheetRef == Composer.Companion.getEmpty()) {
+                            openSheetRef = new StateUpdater((MutableState) this.target, 27);
+                            composer.updateRememberedValue(openSheetRef);
                         }
-                        Function0 onAction = (Function0) next4;
-                        composer3.endReplaceGroup();
-                        AbstractDecoder.ShiftStatusCard(modifierF, onAction, composer3, 48);
-                        composer3.endReplaceGroup();
-                    } else if (iOrdinal == 1) {
-                        composer3.startReplaceGroup(1859060804);
-                        ScheduleScreenKt.ScheduleScreen(modifierF, composer3, 0);
-                        composer3.endReplaceGroup();
-                    } else if (iOrdinal == 2) {
-                        composer3.startReplaceGroup(1859062500);
-                        AbstractDecoder.SettingsScreen(modifierF, composer3, 0);
-                        composer3.endReplaceGroup();
+                        Function0 onAction = (Function0) openSheetRef;
+                        composer.endReplaceGroup();
+                        AbstractDecoder.ShiftStatusCard(paddedModifier, onAction, composer, 48);
+                        composer.endReplaceGroup();
+                    } else if (screenOrdinal == 1) {
+                        composer.startReplaceGroup(1859060804);
+                        ScheduleScreenKt.ScheduleScreen(paddedModifier, composer, 0);
+                        composer.endReplaceGroup();
+                    } else if (screenOrdinal == 2) {
+                        composer.startReplaceGroup(1859062500);
+                        AbstractDecoder.SettingsScreen(paddedModifier, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer3.startReplaceGroup(1859056837);
+                        composer.startReplaceGroup(1859056837);
                         // endReplaceGroup() runs before the throw so the startReplaceGroup call above stays paired.
-                        composer3.endReplaceGroup();
+                        composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
                 }

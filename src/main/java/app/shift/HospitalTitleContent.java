@@ -10,29 +10,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Title text. With classId 0 it shows the hospital's name, so the hospital must be non-null. With
- * any other classId, a null hospital reads as adding and a non-null one as editing.
+ * Title text. With kind 0 it shows the hospital's name, so the hospital must be non-null. With
+ * any other kind, a null hospital reads as adding and a non-null one as editing.
  */
 public final class HospitalTitleContent implements Function2 {
-    public final int classId;
-    public final Hospital $hospital;
+    public final int kind;
+    public final Hospital hospital;
 
-    public HospitalTitleContent(Hospital hospital, int i) {
-        this.classId = i;
-        this.$hospital = hospital;
+    public HospitalTitleContent(Hospital hospital, int kind) {
+        this.kind = kind;
+        this.hospital = hospital;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i;
-        switch (this.classId) {
+        int skip;
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                // i is 1 only when the low two flag bits equal 2 and composer.getSkipping() holds. In that
-                // case only M() runs.
-                i = (((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping() ? 0 : 1;
-                Hospital hospital = this.$hospital;
-                if (i == 0) {
+                // skip is 1 only when the low two flag bits equal 2 and composer.getSkipping() holds. In that
+                // case only skipToGroupEnd() runs.
+                skip = (((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping() ? 0 : 1;
+                Hospital hospital = this.hospital;
+                if (skip == 0) {
                     Text.render(hospital.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -40,9 +40,9 @@ public final class HospitalTitleContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                i = (((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping() ? 0 : 1;
-                Hospital hospital2 = this.$hospital;
-                if (i == 0) {
+                skip = (((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping() ? 0 : 1;
+                Hospital hospital2 = this.hospital;
+                if (skip == 0) {
                     Text.render(hospital2 == null ? "Add hospital" : "Edit hospital", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();

@@ -35,68 +35,68 @@ import kotlin.text.StringsKt;
  * onSave only when every step passes.
  */
 public final class SaveShiftAction implements Function0 {
-    public final Function1<? super Shift, Unit> $onSave;
-    public final List<Hospital> $hospitals;
-    public final Shift $editingShift;
-    public final MutableState<String> $dateText$delegate;
-    public final MutableState<String> $errorText$delegate;
-    public final DateTimeFormatter $timeFormatter;
-    public final MutableState<String> $startText$delegate;
-    public final MutableState<String> $endText$delegate;
-    public final MutableState<String> $hospitalId$delegate;
+    public final Function1<? super Shift, Unit> onSave;
+    public final List<Hospital> hospitals;
+    public final Shift editingShift;
+    public final MutableState<String> dateText;
+    public final MutableState<String> errorText;
+    public final DateTimeFormatter timeFormatter;
+    public final MutableState<String> startText;
+    public final MutableState<String> endText;
+    public final MutableState<String> hospitalId;
 
     public SaveShiftAction(MutableState<String> dateText, MutableState<String> errorText, MutableState<String> startText, MutableState<String> endText, MutableState<String> hospitalId, Function1<? super Shift, Unit> onSave, Shift editingShift, DateTimeFormatter timeFormatter, List<Hospital> hospitals) {
-        this.$onSave = onSave;
-        this.$hospitals = hospitals;
-        this.$editingShift = editingShift;
-        this.$dateText$delegate = dateText;
-        this.$errorText$delegate = errorText;
-        this.$timeFormatter = timeFormatter;
-        this.$startText$delegate = startText;
-        this.$endText$delegate = endText;
-        this.$hospitalId$delegate = hospitalId;
+        this.onSave = onSave;
+        this.hospitals = hospitals;
+        this.editingShift = editingShift;
+        this.dateText = dateText;
+        this.errorText = errorText;
+        this.timeFormatter = timeFormatter;
+        this.startText = startText;
+        this.endText = endText;
+        this.hospitalId = hospitalId;
     }
 
     @Override
     public final Object invoke() {
-        State<String> dateText = this.$dateText$delegate;
-        DateTimeFormatter dateTimeFormatter = this.$timeFormatter;
-        State<String> startText = this.$startText$delegate;
-        State<String> endText = this.$endText$delegate;
+        State<String> dateText = this.dateText;
+        DateTimeFormatter timeFormatter = this.timeFormatter;
+        State<String> startText = this.startText;
+        State<String> endText = this.endText;
         Object dateResult;
         try {
             // Date must be ISO form YYYY-MM-DD after trimming. Any exception from parsing becomes
             // a Result failure, which turns into null below.
             dateResult = LocalDate.parse(StringsKt.trim(dateText.getValue()).toString());
-        } catch (Throwable th) {
-            dateResult = ResultKt.createFailure(th);
+        } catch (Throwable e) {
+            dateResult = ResultKt.createFailure(e);
         }
         Shift shift = null;
-        LocalDate localDate = (LocalDate) (dateResult instanceof Result.Failure ? null : dateResult);
-        MutableState<String> mutableState3 = this.$errorText$delegate;
-        if (localDate == null) {
-            mutableState3.setValue("Date must be YYYY-MM-DD");
+        LocalDate date = (LocalDate) (dateResult instanceof Result.Failure ? null : dateResult);
+        MutableState<String> errorText = this.errorText;
+        if (date == null) {
+            errorText.setValue("Date must be YYYY-MM-DD");
         } else {
             Object startResult;
             try {
                 // Start and end both go through the same timeFormatter.
-                startResult = LocalTime.parse(StringsKt.trim(startText.getValue()).toString(), dateTimeFormatter);
-            } catch (Throwable th2) {
-                startResult = ResultKt.createFailure(th2);
+                startResult = LocalTime.parse(StringsKt.trim(startText.getValue()).toString(), timeFormatter);
+            } catch (Throwable e) {
+                startResult = ResultKt.createFailure(e);
             }
-            LocalTime localTime = (LocalTime) (startResult instanceof Result.Failure ? null : startResult);
-            if (localTime == null) {
-                mutableState3.setValue("Start time must be H:MM (24h)");
+            LocalTime startTime = (LocalTime) (startResult instanceof Result.Failure ? null : startResult);
+            if (startTime == null) {
+                errorText.setValue("Start time must be H:MM (24h)");
             } else {
                 Object endResult;
                 try {
-                    endResult = LocalTime.parse(StringsKt.trim(endText.getValue()).toString(), dateTimeFormatter);
-                } catch (Throwable th3) {
-                    endResult = ResultKt.createFailure(th3);
+                    endResult = LocalTime.parse(StringsKt.trim(endText.getValue()).toString(), timeFormatter);
+                } catch (Throwable e) {
+                    endResult = ResultKt.createFailure(e);
                 }
-                LocalTime localTime2 = (LocalTime) (endResult instanceof Result.Failure ? null : endResult);
-                if (localTime2 != null) {
-                    List<Hospital> hospitals = this.$hospitals;
+                LocalTime endTime = (LocalTime) (endResult instanceof Result.Failure ? null : endResult);
+                if (endTime != null) {
+                    List<Hospital> hospitals = this.hospitals;
                     Iterator<Hospital> it = hospitals.iterator();
                     Hospital next;
                     do {
@@ -105,82 +105,82 @@ public final class SaveShiftAction implements Function0 {
                             break;
                         }
                         next = it.next();
-                    } while (!Intrinsics.areEqual(next.id, this.$hospitalId$delegate.getValue()));
-                    Hospital hospital2 = next;
+                    } while (!Intrinsics.areEqual(next.id, this.hospitalId.getValue()));
+                    Hospital hospital = next;
                     // Fall back to the first hospital when the selected one is not in the list
-                    if (hospital2 == null) {
+                    if (hospital == null) {
                         // first() throws if the hospital list is empty.
-                        hospital2 = (Hospital) CollectionsKt.first(hospitals);
+                        hospital = (Hospital) CollectionsKt.first(hospitals);
                     }
-                    LocalDateTime localDateTimeOf = LocalDateTime.of(localDate, localTime);
-                    ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
+                    LocalDateTime startDateTime = LocalDateTime.of(date, startTime);
+                    ZoneId zone = ZoneId.systemDefault();
                     // Clock times become instants in the device's default zone. A shift that spans
                     // a daylight-saving change therefore lasts an hour more or less than its
                     // wall-clock times suggest.
-                    Instant instant = localDateTimeOf.atZone(zoneIdSystemDefault).toInstant();
-                    LocalDateTime localDateTimeOf2 = LocalDateTime.of(localDate, localTime2);
-                    ZoneId zoneIdSystemDefault2 = ZoneId.systemDefault();
-                    Instant instant2 = localDateTimeOf2.atZone(zoneIdSystemDefault2).toInstant();
+                    Instant startInstant = startDateTime.atZone(zone).toInstant();
+                    LocalDateTime endDateTime = LocalDateTime.of(date, endTime);
+                    ZoneId zone2 = ZoneId.systemDefault();
+                    Instant endInstant = endDateTime.atZone(zone2).toInstant();
                     // An end time not after the start means the shift ends on the next day
-                    if (!instant2.isAfter(instant)) {
+                    if (!endInstant.isAfter(startInstant)) {
                         // Example: a 22:00 start and 06:00 end moves the end to the next day,
                         // giving 8 hours. Equal times give a 24-hour shift.
-                        LocalDateTime localDateTimeOf3 = LocalDateTime.of(localDate.plusDays(1L), localTime2);
-                        ZoneId zoneIdSystemDefault3 = ZoneId.systemDefault();
-                        instant2 = localDateTimeOf3.atZone(zoneIdSystemDefault3).toInstant();
+                        LocalDateTime nextDayEnd = LocalDateTime.of(date.plusDays(1L), endTime);
+                        ZoneId zone3 = ZoneId.systemDefault();
+                        endInstant = nextDayEnd.atZone(zone3).toInstant();
                     }
-                    Shift base = this.$editingShift;
+                    Shift base = this.editingShift;
                     if (base == null) {
                         // A new shift starts from the chosen hospital with arrival 0, and copy
                         // overwrites the hospital and times.
-                        base = new Shift(hospital2.id, hospital2.name, 0L);
+                        base = new Shift(hospital.id, hospital.name, 0L);
                     }
-                    String hospitalId = hospital2.id;
-                    long jMillis = instant.toEpochMilli();
-                    Long endMillis = instant2.toEpochMilli();
+                    String hospitalId = hospital.id;
+                    long startMillis = startInstant.toEpochMilli();
+                    Long endMillis = endInstant.toEpochMilli();
                     // The remaining fields come from base, so an edited shift keeps its id and the
                     // self-exclusion below still matches it.
-                    Shift shift2 = Shift.copy(base, hospitalId, hospital2.name, jMillis, endMillis, 1);
+                    Shift candidate = Shift.copy(base, hospitalId, hospital.name, startMillis, endMillis, 1);
                     ShiftStore shiftStore = AppDependencies.shiftStore;
-                    Long departureMillis = shift2.departureMillis;
+                    Long departureMillis = candidate.departureMillis;
                     // A missing departure counts as open-ended (Long.MAX_VALUE), so an unfinished
                     // shift overlaps everything after its arrival.
-                    long jLongValue = departureMillis != null ? departureMillis.longValue() : Long.MAX_VALUE;
+                    long candidateEnd = departureMillis != null ? departureMillis.longValue() : Long.MAX_VALUE;
                     Collection shifts = (Collection) shiftStore.shifts.getValue();
                     Object activeShift = shiftStore.activeShift.getValue();
                     // The active shift is checked as well as the stored list.
-                    List listPlus = CollectionsKt.plus(shifts, activeShift != null ? CollectionsKt.listOf(activeShift) : CollectionsKt.emptyList());
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj3 : listPlus) {
-                        Shift shift3 = (Shift) obj3;
+                    List allShifts = CollectionsKt.plus(shifts, activeShift != null ? CollectionsKt.listOf(activeShift) : CollectionsKt.emptyList());
+                    ArrayList overlapping = new ArrayList();
+                    for (Object item : allShifts) {
+                        Shift other = (Shift) item;
                         // Skipping the same id stops an edited shift from clashing with its own
                         // stored copy.
-                        if (!Intrinsics.areEqual(shift3.id, shift2.id)) {
-                            Long departureMillis2 = shift3.departureMillis;
-                            long jLongValue2 = departureMillis2 != null ? departureMillis2.longValue() : Long.MAX_VALUE;
+                        if (!Intrinsics.areEqual(other.id, candidate.id)) {
+                            Long otherDeparture = other.departureMillis;
+                            long otherEnd = otherDeparture != null ? otherDeparture.longValue() : Long.MAX_VALUE;
                             // This is a half-open test: two shifts overlap when each starts before
                             // the other ends. 08:00–16:00 and 16:00–20:00 touch but do not
                             // overlap.
-                            if (shift2.arrivalMillis < jLongValue2 && shift3.arrivalMillis < jLongValue) {
-                                arrayList.add(obj3);
+                            if (candidate.arrivalMillis < otherEnd && other.arrivalMillis < candidateEnd) {
+                                overlapping.add(item);
                             }
                         }
                     }
-                    if (!arrayList.isEmpty()) {
+                    if (!overlapping.isEmpty()) {
                         // Only the first overlapping shift is named in the message.
-                        mutableState3.setValue("Overlaps another shift at " + ((Shift) CollectionsKt.first((List) arrayList)).hospitalName + " — adjust the times.");
+                        errorText.setValue("Overlaps another shift at " + ((Shift) CollectionsKt.first((List) overlapping)).hospitalName + " — adjust the times.");
                     } else {
-                        shift = shift2;
+                        shift = candidate;
                     }
                 } else {
-                    mutableState3.setValue("End time must be H:MM (24h)");
+                    errorText.setValue("End time must be H:MM (24h)");
                 }
             }
         }
         // Any failure above leaves shift null, so onSave only ever receives a valid shift that
         // overlaps nothing.
         if (shift != null) {
-            this.$onSave.invoke(shift);
+            this.onSave.invoke(shift);
         }
         return Unit.INSTANCE;
     }

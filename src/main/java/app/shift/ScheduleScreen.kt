@@ -79,7 +79,7 @@ fun ScheduleScreen(modifier: Modifier) {
             onDismissRequest = { pendingDeleteState.value = null },
             confirmButton = { SettingsContent(shift, 1, pendingDeleteState).invoke(currentComposer, 0) },
             dismissButton = { ShiftActionContent(pendingDeleteState, 1).invoke(currentComposer, 0) },
-            title = { ShiftSingletons.deleteShiftDialogLambda.invoke(currentComposer, 0) },
+            title = { ShiftSingletons.deleteShiftTitleLambda.invoke(currentComposer, 0) },
             text = { ShiftDialogTextContent(shift, 0).invoke(currentComposer, 0) },
         )
     }

@@ -18,28 +18,28 @@ public final class ScreenContent implements Function2 {
     public final Modifier modifier;
     public final int flags;
 
-    public ScreenContent(Modifier modifier, int i, int index) {
+    public ScreenContent(Modifier modifier, int flags, int index) {
         this.index = index;
         this.modifier = modifier;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i;
+        int changed;
         int index = this.index;
         Composer composer = (Composer) obj;
-        i = ((Integer) obj2).intValue();
+        changed = ((Integer) obj2).intValue();
         switch (index) {
             case 0:
                 // The low bit is always set on the stored flags before they are passed on, so 6
                 // becomes 7.
-                i = this.flags | 1;
-                ScheduleScreenKt.ScheduleScreen(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+                changed = this.flags | 1;
+                ScheduleScreenKt.ScheduleScreen(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
             default:
-                i = this.flags | 1;
-                AbstractDecoder.SettingsScreen(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+                changed = this.flags | 1;
+                AbstractDecoder.SettingsScreen(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 break;
         }
         return Unit.INSTANCE;

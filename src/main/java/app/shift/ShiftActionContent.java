@@ -94,9 +94,9 @@ public final class ShiftActionContent implements Function2 {
                         callbackRef = new StateUpdater(state, 8);
                         composer.updateRememberedValue(callbackRef);
                     }
-                    Function0 updateShift = (Function0) callbackRef;
+                    Function0 onAdd = (Function0) callbackRef;
                     composer.endReplaceGroup();
-                    Icon.render(addIcon, "Add shift", ModifierFactory.clickable(modifier, false, null, updateShift, 7), iconColor, composer, 3120, 0);
+                    Icon.render(addIcon, "Add shift", ModifierFactory.clickable(modifier, false, null, onAdd, 7), iconColor, composer, 3120, 0);
                 }
                 return unit;
             }
@@ -114,9 +114,9 @@ public final class ShiftActionContent implements Function2 {
                         cachedRef = new StateUpdater(state, 9);
                         composer.updateRememberedValue(cachedRef);
                     }
-                    Function0 navigateToShift = (Function0) cachedRef;
+                    Function0 onCancel = (Function0) cachedRef;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(navigateToShift, null, false, null, null, null, null, null, null, ShiftSingletons.cancelButtonLambda,
+                    ButtonKt.TextButton(onCancel, null, false, null, null, null, null, null, null, ShiftSingletons.cancelButtonLambda,
                         composer, 805306374, 510);
                 }
                 return unit;
@@ -128,11 +128,11 @@ public final class ShiftActionContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     long bgColor = ThemeColors.containerColor;
-                    long iconColor = 0L;
+                    long contentColor = 0L;
                     float elevation = 0.0f;
                     // The bar's items are a DashboardContent of kind 7 sharing this (selected tab)
                     // state; content colour and elevation are the defaults (mask 29).
-                    NavigationBar.render(null, bgColor, iconColor, elevation, null,
+                    NavigationBar.render(null, bgColor, contentColor, elevation, null,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(-162844899, true, new DashboardContent(state, 7), composer, 54), composer, 196608, 29);
                 }
                 return unit;

@@ -20,26 +20,26 @@ import kotlin.jvm.functions.Function2;
  * handler.
  */
 public final class ShiftDialogContent implements Function2 {
-    public final DateTimeFormatter $timeFormatter;
-    public final List<Hospital> $hospitals;
-    public final Shift $editingShift;
-    public final Function1<? super Shift, Unit> $onSave;
-    public final MutableState<String> $dateText$delegate;
-    public final MutableState<String> $errorText$delegate;
-    public final MutableState<String> $startText$delegate;
-    public final MutableState<String> $endText$delegate;
-    public final MutableState<String> $hospitalId$delegate;
+    public final DateTimeFormatter timeFormatter;
+    public final List<Hospital> hospitals;
+    public final Shift editingShift;
+    public final Function1<? super Shift, Unit> onSave;
+    public final MutableState<String> dateText;
+    public final MutableState<String> errorText;
+    public final MutableState<String> startText;
+    public final MutableState<String> endText;
+    public final MutableState<String> hospitalId;
 
     public ShiftDialogContent(MutableState<String> dateText, MutableState<String> errorText, MutableState<String> startText, MutableState<String> endText, MutableState<String> hospitalId, Function1<? super Shift, Unit> onSave, Shift editingShift, DateTimeFormatter timeFormatter, List<Hospital> hospitals) {
-        this.$timeFormatter = timeFormatter;
-        this.$hospitals = hospitals;
-        this.$editingShift = editingShift;
-        this.$onSave = onSave;
-        this.$dateText$delegate = dateText;
-        this.$errorText$delegate = errorText;
-        this.$startText$delegate = startText;
-        this.$endText$delegate = endText;
-        this.$hospitalId$delegate = hospitalId;
+        this.timeFormatter = timeFormatter;
+        this.hospitals = hospitals;
+        this.editingShift = editingShift;
+        this.onSave = onSave;
+        this.dateText = dateText;
+        this.errorText = errorText;
+        this.startText = startText;
+        this.endText = endText;
+        this.hospitalId = hospitalId;
     }
 
     @Override
@@ -52,14 +52,14 @@ public final class ShiftDialogContent implements Function2 {
             // The text states are not part of the key. The action reads them when clicked, so a
             // reused action still sees the current input. The non-short-circuit | makes every
             // comparison call run on every pass.
-            boolean zI2 = composer.changedInstance(this.$timeFormatter) | composer.changedInstance(this.$hospitals) | composer.changedInstance(this.$editingShift) | composer.changed(this.$onSave);
-            Object objH = composer.rememberedValue();
+            boolean inputsChanged = composer.changedInstance(this.timeFormatter) | composer.changedInstance(this.hospitals) | composer.changedInstance(this.editingShift) | composer.changed(this.onSave);
+            Object saveAction = composer.rememberedValue();
             // Recreate the save action only when one of its inputs changed
-            if (zI2 || objH == Composer.Companion.getEmpty()) {
-                objH = new SaveShiftAction(this.$dateText$delegate, this.$errorText$delegate, this.$startText$delegate, this.$endText$delegate, this.$hospitalId$delegate, this.$onSave, this.$editingShift, this.$timeFormatter, this.$hospitals);
-                composer.updateRememberedValue(objH);
+            if (inputsChanged || saveAction == Composer.Companion.getEmpty()) {
+                saveAction = new SaveShiftAction(this.dateText, this.errorText, this.startText, this.endText, this.hospitalId, this.onSave, this.editingShift, this.timeFormatter, this.hospitals);
+                composer.updateRememberedValue(saveAction);
             }
-            Function0 onClick = (Function0) objH;
+            Function0 onClick = (Function0) saveAction;
             composer.endReplaceGroup();
             ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ShiftSingletonsB.saveButtonLambda, composer, 805306368, 510);
         }

@@ -50,8 +50,8 @@ public final class ShiftDialogTextContent implements Function2 {
                 } else {
                     // null means a new shift is being added. Any existing shift gives the edit
                     // title.
-                    String buttonText = shift == null ? "Add shift" : "Edit shift";
-                    Text.render(buttonText, null, 0L, 0L, null, null, null, 0L, null, null,
+                    String titleText = shift == null ? "Add shift" : "Edit shift";
+                    Text.render(titleText, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

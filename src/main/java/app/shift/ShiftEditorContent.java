@@ -36,7 +36,7 @@ public final class ShiftEditorContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is forced on in the stored changed flags before they go through updateChangedFlags, while
         // flags is passed on untouched. Every other argument is the one captured at construction,
         // in the same order.
@@ -44,7 +44,7 @@ public final class ShiftEditorContent implements Function2 {
         LocalDate date2 = this.date;
         Function0 onDelete2 = this.onDelete;
         int flags2 = this.flags;
-        ShiftEditorKt.ShiftEditor(this.shift, date2, this.onDismiss, this.onSave, onDelete2, composer2, changed, flags2);
+        ShiftEditorKt.ShiftEditor(this.shift, date2, this.onDismiss, this.onSave, onDelete2, composer, changed, flags2);
         return Unit.INSTANCE;
     }
 }

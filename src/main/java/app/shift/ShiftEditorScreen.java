@@ -48,22 +48,22 @@ import ui.ModifierFactory;
  * error line.
  */
 public final class ShiftEditorScreen implements Function2 {
-    public final MutableState<Boolean> $expanded$delegate;
-    public final List<Hospital> $hospitals;
-    public final MutableState<String> $hospitalId$delegate;
-    public final MutableState<String> $dateText$delegate;
-    public final MutableState<String> $startText$delegate;
-    public final MutableState<String> $endText$delegate;
-    public final MutableState<String> $errorText$delegate;
+    public final MutableState<Boolean> expanded;
+    public final List<Hospital> hospitals;
+    public final MutableState<String> hospitalId;
+    public final MutableState<String> dateText;
+    public final MutableState<String> startText;
+    public final MutableState<String> endText;
+    public final MutableState<String> errorText;
 
-    public ShiftEditorScreen(MutableState<Boolean> mutableState, List<Hospital> list, MutableState<String> mutableState2, MutableState<String> mutableState3, MutableState<String> mutableState4, MutableState<String> mutableState5, MutableState<String> mutableState6) {
-        this.$expanded$delegate = mutableState;
-        this.$hospitals = list;
-        this.$hospitalId$delegate = mutableState2;
-        this.$dateText$delegate = mutableState3;
-        this.$startText$delegate = mutableState4;
-        this.$endText$delegate = mutableState5;
-        this.$errorText$delegate = mutableState6;
+    public ShiftEditorScreen(MutableState<Boolean> expanded, List<Hospital> hospitals, MutableState<String> hospitalId, MutableState<String> dateText, MutableState<String> startText, MutableState<String> endText, MutableState<String> errorText) {
+        this.expanded = expanded;
+        this.hospitals = hospitals;
+        this.hospitalId = hospitalId;
+        this.dateText = dateText;
+        this.startText = startText;
+        this.endText = endText;
+        this.errorText = errorText;
     }
 
     @Override
@@ -72,11 +72,11 @@ public final class ShiftEditorScreen implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion2 = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionContextN = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, companion2);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -85,87 +85,87 @@ public final class ShiftEditorScreen implements Function2 {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextN);
-            Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposeSetter.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeSetter);
+                ComposeSetter.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierD);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             composer.startReplaceGroup(1055168164);
-            Object next = composer.rememberedValue();
+            Object onClickRef = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            MutableState<Boolean> mutableState = this.$expanded$delegate;
+            MutableState<Boolean> expandedState = this.expanded;
             // Every callback in this body is built once per slot with no key and reused on later
             // passes. Each keeps the MutableState it was first given.
-            if (next == empty) {
-                next = new StateUpdater(mutableState, 10);
-                composer.updateRememberedValue(next);
+            if (onClickRef == empty) {
+                onClickRef = new StateUpdater(expandedState, 10);
+                composer.updateRememberedValue(onClickRef);
             }
-            Function0 onClick = (Function0) next;
+            Function0 onClick = (Function0) onClickRef;
             composer.endReplaceGroup();
-            List<Hospital> list = this.$hospitals;
-            MutableState<String> mutableState2 = this.$hospitalId$delegate;
+            List<Hospital> hospitalList = this.hospitals;
+            MutableState<String> hospitalIdState = this.hospitalId;
             // The label lambda reads hospitalId on each pass, so it follows the current selection.
-            ButtonKt.OutlinedButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1983305701, true, new HospitalLambdas(list, mutableState2, 0), composer, 54), composer, 805306374, 510);
-            boolean zBooleanValue = mutableState.getValue();
+            ButtonKt.OutlinedButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1983305701, true, new HospitalLambdas(hospitalList, hospitalIdState, 0), composer, 54), composer, 805306374, 510);
+            boolean isExpanded = expandedState.getValue();
             composer.startReplaceGroup(1055174885);
-            Object next1 = composer.rememberedValue();
-            if (next1 == empty) {
-                next1 = new StateUpdater(mutableState, 11);
-                composer.updateRememberedValue(next1);
+            Object onDismissRef = composer.rememberedValue();
+            if (onDismissRef == empty) {
+                onDismissRef = new StateUpdater(expandedState, 11);
+                composer.updateRememberedValue(onDismissRef);
             }
-            Function0 onDismiss = (Function0) next1;
+            Function0 onDismiss = (Function0) onDismissRef;
             composer.endReplaceGroup();
             // onClick and onDismiss both act on expanded, as StateUpdater instances with different
             // codes.
-            DropdownMenu.render(zBooleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(688113496, true, new ScheduleSections(list, mutableState2, mutableState, 3), composer, 54), composer, 48, 48, 2044);
-            float f = 8;
-            SpacerKt.Spacer(ModifierFactory.height(companion2, f), composer, 0);
-            MutableState<String> mutableState4 = this.$dateText$delegate;
+            DropdownMenu.render(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(688113496, true, new ScheduleSections(hospitalList, hospitalIdState, expandedState, 3), composer, 54), composer, 48, 48, 2044);
+            float spacing = 8;
+            SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, spacing), composer, 0);
+            MutableState<String> dateTextState = this.dateText;
             // Each field shows its own state and writes back through its own ViewModelUpdater,
             // each with a distinct code.
-            String dateValue = mutableState4.getValue();
+            String dateValue = dateTextState.getValue();
             composer.startReplaceGroup(1055188542);
-            Object next2 = composer.rememberedValue();
-            if (next2 == empty) {
-                next2 = new ViewModelUpdater(mutableState4, 3);
-                composer.updateRememberedValue(next2);
+            Object onDateChangeRef = composer.rememberedValue();
+            if (onDateChangeRef == empty) {
+                onDateChangeRef = new ViewModelUpdater(dateTextState, 3);
+                composer.updateRememberedValue(onDateChangeRef);
             }
-            Function1 onDateChange = (Function1) next2;
+            Function1 onDateChange = (Function1) onDateChangeRef;
             composer.endReplaceGroup();
             TextFieldKt.TextField(dateValue, onDateChange, null, false, false, null, ShiftSingletonsB.dateFieldLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
-            SpacerKt.Spacer(ModifierFactory.height(companion2, f), composer, 0);
-            MutableState<String> mutableState5 = this.$startText$delegate;
-            String startValue = mutableState5.getValue();
+            SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, spacing), composer, 0);
+            MutableState<String> startTextState = this.startText;
+            String startValue = startTextState.getValue();
             composer.startReplaceGroup(1055194079);
-            Object next3 = composer.rememberedValue();
-            if (next3 == empty) {
-                next3 = new ViewModelUpdater(mutableState5, 4);
-                composer.updateRememberedValue(next3);
+            Object onStartChangeRef = composer.rememberedValue();
+            if (onStartChangeRef == empty) {
+                onStartChangeRef = new ViewModelUpdater(startTextState, 4);
+                composer.updateRememberedValue(onStartChangeRef);
             }
-            Function1 onStartChange = (Function1) next3;
+            Function1 onStartChange = (Function1) onStartChangeRef;
             composer.endReplaceGroup();
             TextFieldKt.TextField(startValue, onStartChange, null, false, false, null, ShiftSingletonsB.startTimeLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
-            SpacerKt.Spacer(ModifierFactory.height(companion2, f), composer, 0);
-            MutableState<String> mutableState6 = this.$endText$delegate;
-            String endValue = mutableState6.getValue();
+            SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, spacing), composer, 0);
+            MutableState<String> endTextState = this.endText;
+            String endValue = endTextState.getValue();
             composer.startReplaceGroup(1055199741);
-            Object next4 = composer.rememberedValue();
-            if (next4 == empty) {
-                next4 = new ViewModelUpdater(mutableState6, 5);
-                composer.updateRememberedValue(next4);
+            Object onEndChangeRef = composer.rememberedValue();
+            if (onEndChangeRef == empty) {
+                onEndChangeRef = new ViewModelUpdater(endTextState, 5);
+                composer.updateRememberedValue(onEndChangeRef);
             }
-            Function1 onEndChange = (Function1) next4;
+            Function1 onEndChange = (Function1) onEndChangeRef;
             composer.endReplaceGroup();
             TextFieldKt.TextField(endValue, onEndChange, null, false, false, null, ShiftSingletonsB.endTimeLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
-            String errorValue = this.$errorText$delegate.getValue();
+            String errorValue = this.errorText.getValue();
             composer.startReplaceGroup(1055202548);
             // The error line is only shown while there is an error
             if (errorValue != null) {
-                SpacerKt.Spacer(ModifierFactory.height(companion2, f), composer, 0);
+                SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, spacing), composer, 0);
                 Text.render(errorValue, null, ThemeColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeColors.errorStyle, composer, 384, 1572864, 65530);
             }
-            // This sits outside the if so the R call above is closed on both paths.
+            // This sits outside the if so the startReplaceGroup call above is closed on both paths.
             composer.endReplaceGroup();
             composer.endNode();
         }

@@ -30,16 +30,16 @@ import kotlin.ranges.IntRange;
 public final class ShiftListContent implements Function1 {
     public final List shifts;
     public final LocalDate weekStart;
-    public final int weekIndex;
+    public final int streak;
     public final double hours;
     public final MutableIntState weekOffset;
     public final MutableState showAddState;
     public final MutableState selectedShiftState;
 
-    public ShiftListContent(List list, LocalDate localDate, int i, double hours, MutableIntState weekOffset, MutableState showAddState, MutableState selectedShiftState) {
-        this.shifts = list;
-        this.weekStart = localDate;
-        this.weekIndex = i;
+    public ShiftListContent(List shifts, LocalDate weekStart, int streak, double hours, MutableIntState weekOffset, MutableState showAddState, MutableState selectedShiftState) {
+        this.shifts = shifts;
+        this.weekStart = weekStart;
+        this.streak = streak;
         this.hours = hours;
         this.weekOffset = weekOffset;
         this.showAddState = showAddState;
@@ -50,17 +50,17 @@ public final class ShiftListContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyList = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyList, "$this$LazyColumn");
-        int i = this.weekIndex;
-        LocalDate localDate = this.weekStart;
-        WeekHeaderContent content = new WeekHeaderContent(localDate, i);
-        lazyList.item(null, null, (Function3) new ComposableLambdaImpl(-1037799023, true, content));
+        int streak = this.streak;
+        LocalDate weekStart = this.weekStart;
+        WeekHeaderContent weekHeader = new WeekHeaderContent(weekStart, streak);
+        lazyList.item(null, null, (Function3) new ComposableLambdaImpl(-1037799023, true, weekHeader));
         double hours = this.hours;
         MutableIntState weekOffset = this.weekOffset;
         SummaryContent summary = new SummaryContent(hours, weekOffset, 1);
         lazyList.item(null, null, (Function3) new ComposableLambdaImpl(-851418488, true, summary));
         MutableState showAddState = this.showAddState;
-        DashboardContent content2 = new DashboardContent(showAddState, 1);
-        lazyList.item(null, null, (Function3) new ComposableLambdaImpl(1629756105, true, content2));
+        DashboardContent shiftsHeader = new DashboardContent(showAddState, 1);
+        lazyList.item(null, null, (Function3) new ComposableLambdaImpl(1629756105, true, shiftsHeader));
         // Locale.US keeps weekday and month abbreviations in English whatever the device locale.
         // H:mm leaves the hour unpadded, giving 6:00 and 17:30.
         Locale locale = Locale.US;
@@ -70,7 +70,7 @@ public final class ShiftListContent implements Function1 {
         // One list entry per day of the week that has shifts
         while (((IntIterator) days).hasNext()) {
             // Each iterated value is added to weekStart as whole days.
-            LocalDate date = localDate.plusDays(((IntIterator) days).nextInt());
+            LocalDate date = weekStart.plusDays(((IntIterator) days).nextInt());
             ArrayList dayShifts = new ArrayList<>();
             Iterator it = this.shifts.iterator();
             while (it.hasNext()) {
@@ -83,14 +83,14 @@ public final class ShiftListContent implements Function1 {
             }
             if (!dayShifts.isEmpty()) {
                 MutableState selectedShiftState = this.selectedShiftState;
-                ShiftListContent2 content3 = new ShiftListContent2(date, dateFormatter, dayShifts, selectedShiftState, timeFormatter, 1);
-                lazyList.item(null, null, (Function3) new ComposableLambdaImpl(-1129208124, true, content3));
+                ShiftListContent2 dayCard = new ShiftListContent2(date, dateFormatter, dayShifts, selectedShiftState, timeFormatter, 1);
+                lazyList.item(null, null, (Function3) new ComposableLambdaImpl(-1129208124, true, dayCard));
             }
         }
         // This tests the whole list, not this week's days. Shifts that fall only in other weeks
         // produce neither day entries nor the empty card.
         if (this.shifts.isEmpty()) {
-            lazyList.item(null, null, ShiftSingletons.itemLambda);
+            lazyList.item(null, null, ShiftSingletons.emptyWeekItemLambda);
         }
         lazyList.item(null, null, ShiftSingletons.spacerLambda);
         return Unit.INSTANCE;

@@ -113,9 +113,9 @@ public final class ShiftListContent2 implements Function3 {
                             cached = new ShiftSelectAction(shift, shiftState, 0);
                             composer.updateRememberedValue(cached);
                         }
-                        Function0 block = (Function0) cached;
+                        Function0 onSelect = (Function0) cached;
                         composer.endReplaceGroup();
-                        Modifier clickModifier = ModifierFactory.clickable(fillWidth, enabled, null, block, 6);
+                        Modifier clickModifier = ModifierFactory.clickable(fillWidth, enabled, null, onSelect, 6);
 
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = composer.getCompoundKeyHash();
@@ -189,7 +189,7 @@ public final class ShiftListContent2 implements Function3 {
                                 0, 0, 65534);
                         composer.endNode();
                         // An active shift gets the ACTIVE pill in place of an hours figure. The
-                        // two branches use different R keys.
+                        // two branches use different group keys.
                         if (shift.departureMillis == null) {
                             composer.startReplaceGroup(-514647808);
                             long activeColor = ThemeColors.activeColor;
@@ -202,9 +202,9 @@ public final class ShiftListContent2 implements Function3 {
                             // The value is rounded half-up to one decimal, so 7.25 prints as
                             // "7.3h". The decimal separator follows the default locale, so the
                             // same value reads "7,3h" under a German locale.
-                            String value = String.format("%.1fh", Arrays.copyOf(hoursArgs, 1));
+                            String hoursText = String.format("%.1fh", Arrays.copyOf(hoursArgs, 1));
                             TextStyle hoursStyle = TextStyleCopy.copy(bodyTextStyle, ThemeColors.accentColor, 0L, null, null, 0L, 0L, null, null, 16777214);
-                            Text.render(value, null, 0L, 0L, null, null, null, 0L, null, null,
+                            Text.render(hoursText, null, 0L, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, hoursStyle, composer, 0, 0, 65534);
                             composer.endReplaceGroup();
                         }

@@ -13,11 +13,11 @@ public abstract class ShiftSingletons {
     public static final Function2 previousWeekLambda;
     public static final Function2 nextWeekLambda;
     public static final Function3 emptyWeekLambda;
-    public static final Function3 itemLambda;
+    public static final Function3 emptyWeekItemLambda;
     public static final Function3 spacerLambda;
     public static final Function3 deleteButtonLambda;
     public static final Function3 cancelButtonLambda;
-    public static final Function2 deleteShiftDialogLambda;
+    public static final Function2 deleteShiftTitleLambda;
 
     static {
         ShiftScreenLambda shiftScreenLambda = ShiftScreenLambda.previousWeekIcon;
@@ -27,9 +27,9 @@ public abstract class ShiftSingletons {
         ShiftCardLambda shiftCardLambda = ShiftCardLambda.noShiftsText;
         emptyWeekLambda = new ComposableLambdaImpl(-1898970902, false, shiftCardLambda);
         ShiftCardLambda shiftCardLambda2 = ShiftCardLambda.emptyWeekCard;
-        // itemLambda wraps the empty-week card (case 1), which in turn draws emptyWeekLambda (case
+        // emptyWeekItemLambda wraps the empty-week card (case 1), which in turn draws emptyWeekLambda (case
         // 0).
-        itemLambda = new ComposableLambdaImpl(-1694894676, false, shiftCardLambda2);
+        emptyWeekItemLambda = new ComposableLambdaImpl(-1694894676, false, shiftCardLambda2);
         ShiftCardLambda shiftCardLambda3 = ShiftCardLambda.bottomSpacer;
         spacerLambda = new ComposableLambdaImpl(-184036598, false, shiftCardLambda3);
         ShiftCardLambda shiftCardLambda4 = ShiftCardLambda.deleteConfirmText;
@@ -39,6 +39,6 @@ public abstract class ShiftSingletons {
         ShiftScreenLambda shiftScreenLambda3 = ShiftScreenLambda.deleteShiftTitle;
         // The dialog title comes from ShiftScreenLambda, not ShiftCardLambda, because it takes two
         // arguments.
-        deleteShiftDialogLambda = new ComposableLambdaImpl(-1668525371, false, shiftScreenLambda3);
+        deleteShiftTitleLambda = new ComposableLambdaImpl(-1668525371, false, shiftScreenLambda3);
     }
 }

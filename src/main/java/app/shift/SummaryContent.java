@@ -47,12 +47,12 @@ public final class SummaryContent implements Function3 {
 
     /** Displayed hours. */
     public final double hours;
-    public final MutableIntState stateHolder;
+    public final MutableIntState weekOffset;
 
-    public SummaryContent(double hours, MutableIntState stateHolder, int kind) {
+    public SummaryContent(double hours, MutableIntState weekOffset, int kind) {
         this.kind = kind;
         this.hours = hours;
-        this.stateHolder = stateHolder;
+        this.weekOffset = weekOffset;
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class SummaryContent implements Function3 {
                     // state it captured. The next-week handler below works the same way.
                     Object previousAction = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
-                    MutableIntState state = this.stateHolder;
+                    MutableIntState state = this.weekOffset;
                     if (previousAction == empty) {
                         previousAction = new ActionHandler(state, 4);
                         composer.updateRememberedValue(previousAction);
@@ -133,9 +133,9 @@ public final class SummaryContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The body gets the same hours and state holder, so the wrapped card shows
+                    // The body gets the same hours and week offset, so the wrapped card shows
                     // exactly what this item holds.
-                    MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(515673030, true, new SummaryContent(this.hours, this.stateHolder, 0), composer, 54), composer, 48, 1);
+                    MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(515673030, true, new SummaryContent(this.hours, this.weekOffset, 0), composer, 54), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }

@@ -92,12 +92,12 @@ public final class WeekHeaderContent implements Function3 {
             ComposeHelpers.set(composer, setModifier, materializeModifier);
             // Locale.US keeps the month abbreviation in English whatever the device locale. The
             // "d" field is not zero-padded, so day 4 prints as "4", not "04".
-            DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MMM d", Locale.US);
-            String format = date.format(ofPattern);
-            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+            DateTimeFormatter weekFormatter = DateTimeFormatter.ofPattern("MMM d", Locale.US);
+            String weekDate = date.format(weekFormatter);
+            Intrinsics.checkNotNullExpressionValue(weekDate, "format(...)");
             // Upper-casing with Locale.ROOT keeps locale-specific case rules, such as the Turkish
             // dotted and dotless i, out of the label.
-            String upperCase = format.toUpperCase(Locale.ROOT);
+            String upperCase = weekDate.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             Text.render("WEEK OF ".concat(upperCase), null, 0L, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null,

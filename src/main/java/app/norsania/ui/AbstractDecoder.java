@@ -64,8 +64,8 @@ import app.compliance2.DateUtils;
 
 import components.MaterialSurfaces;
 
-import app.dashboard.ColorDefaults;
-import app.dashboard.CompliantLambda;
+import app.dashboard.ComplianceBadge;
+import app.dashboard.DashboardButtonLabels;
 import app.dashboard.DisplayLambda;
 import app.dashboard.DutyCardLambda;
 import app.dashboard.ExportContent;
@@ -229,11 +229,11 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 				Intrinsics.checkNotNullExpressionValue(CODENAME, "CODENAME");
 				if (!"REL".equals(CODENAME)) {
 					Locale locale = Locale.ROOT;
-					String upperCase = CODENAME.toUpperCase(locale);
-					Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-					String upperCase2 = "VanillaIceCream".toUpperCase(locale);
-					Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-					if (upperCase.compareTo(upperCase2) >= 0) {
+					String upperCodename = CODENAME.toUpperCase(locale);
+					Intrinsics.checkNotNullExpressionValue(upperCodename, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+					String upperVanillaIceCream = "VanillaIceCream".toUpperCase(locale);
+					Intrinsics.checkNotNullExpressionValue(upperVanillaIceCream, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+					if (upperCodename.compareTo(upperVanillaIceCream) >= 0) {
 						editorInfo.setStylusHandwritingEnabled(enabled);
 					}
 				}
@@ -261,13 +261,13 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 		editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
 	}
 
-	public static final void LiveStatusCard(String phase, double hours, Function0 onLogCover, Composer composer, int changed) {
+	public static final void LiveStatusCard(String hospitalName, double hours, Function0 onEndShift, Composer composer, int changed) {
 		composer.startRestartGroup(1219683769);
 		int dirty;
 		// Each argument owns a three-bit slot (masks 6, 48, 384). If the caller left a slot zero,
 		// the check here sets 4, 32 or 256 when it returns true, and 2, 16 or 128 otherwise.
 		if ((changed & 6) == 0) {
-			dirty = (composer.changed(phase) ? 4 : 2) | changed;
+			dirty = (composer.changed(hospitalName) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
@@ -275,7 +275,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 			dirty |= composer.changed(hours) ? 32 : 16;
 		}
 		if ((changed & 384) == 0) {
-			dirty |= composer.changedInstance(onLogCover) ? 256 : 128;
+			dirty |= composer.changedInstance(onEndShift) ? 256 : 128;
 		}
 		// The body is skipped only when bit 0 is clear and every slot holds its low flag: 147 =
 		// 1|2|16|128 and 146 = 2|16|128.
@@ -312,22 +312,22 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 			ComposeHelpers.set(composer, setModifier, materialized);
 			Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
 			Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
-			int keyHash2 = composer.getCompoundKeyHash();
-			CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-			Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+			MeasurePolicy liveRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+			int liveRowKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap liveRowLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier liveRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
-			ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
-			ComposeHelpers.set(composer, setLocalMap, localMap2);
-			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-				ComposeSetter.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+			ComposeHelpers.set(composer, setMeasurePolicy, liveRowPolicy);
+			ComposeHelpers.set(composer, setLocalMap, liveRowLocalMap);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(liveRowKeyHash))) {
+				ComposeSetter.applyCompositeKeyHash(liveRowKeyHash, composer, liveRowKeyHash, setKeyHash);
 			}
-			ComposeHelpers.set(composer, setModifier, materialized2);
+			ComposeHelpers.set(composer, setModifier, liveRowMaterialized);
 			Modifier dotModifier = ModifierFactory.size(modifierCompanion, 9);
 			long contentColor = Colors.white;
 			BoxKt.Box(ModifierFactory.background(dotModifier, contentColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
@@ -338,51 +338,51 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 			// Closes the LIVE row. Every node opened above must be closed once, in reverse order.
 			composer.endNode();
 			SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, gap), composer, 0);
-			Text.render(phase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+			Text.render(hospitalName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					TextStyleCopy.copy(ThemeColors.headlineStyle, contentColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, dirty & 14, 0, 65534);
 			SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, 14), composer, 0);
-			MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
-			int keyHash3 = composer.getCompoundKeyHash();
-			CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-			Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+			MeasurePolicy ringRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+			int ringRowKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap ringRowLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier ringRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
-			ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy2);
-			ComposeHelpers.set(composer, setLocalMap, localMap3);
-			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
-				ComposeSetter.applyCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
+			ComposeHelpers.set(composer, setMeasurePolicy, ringRowPolicy);
+			ComposeHelpers.set(composer, setLocalMap, ringRowLocalMap);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(ringRowKeyHash))) {
+				ComposeSetter.applyCompositeKeyHash(ringRowKeyHash, composer, ringRowKeyHash, setKeyHash);
 			}
-			ComposeHelpers.set(composer, setModifier, materialized3);
+			ComposeHelpers.set(composer, setModifier, ringRowMaterialized);
 			// progress of a 28-hour duty period
 			MaterialSurfaces.ProgressRing((float) (hours / 28.0d), contentColor, 84, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(-1644169896, true, new HoursLambda(hours, 0), composer, 54), composer, 25008, 8);
 			SpacerKt.Spacer(ModifierFactory.width(16), composer, 0);
-			MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-			int keyHash4 = composer.getCompoundKeyHash();
-			CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-			Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+			MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+			int textColumnKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
-			ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy2);
-			ComposeHelpers.set(composer, setLocalMap, localMap4);
-			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
-				ComposeSetter.applyCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
+			ComposeHelpers.set(composer, setMeasurePolicy, textColumnPolicy);
+			ComposeHelpers.set(composer, setLocalMap, textColumnLocalMap);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
+				ComposeSetter.applyCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
 			}
-			ComposeHelpers.set(composer, setModifier, materialized4);
+			ComposeHelpers.set(composer, setModifier, textColumnMaterialized);
 			Text.render("hours elapsed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					TextStyleCopy.copy(ThemeColors.bodyStyle, Colors.copy(contentColor, 0.85f), 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 65534);
 			SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, 10), composer, 0);
-			// (dirty >> 6) & 14 moves onLogCover's slot from bits 7–9 down to the first-argument
+			// (dirty >> 6) & 14 moves onEndShift's slot from bits 7–9 down to the first-argument
 			// slot of Button.
-			ButtonKt.Button(onLogCover, null, false, cardShape, ButtonDefaults.buttonColors(Colors.copy(contentColor, 0.22f), 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
-					(Function3) ColorDefaults.logCoverButtonContent, composer, (dirty >> 6) & 14 | 0x30000000, 486);
+			ButtonKt.Button(onEndShift, null, false, cardShape, ButtonDefaults.buttonColors(Colors.copy(contentColor, 0.22f), 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
+					(Function3) DashboardButtonLabels.endShiftButtonContent, composer, (dirty >> 6) & 14 | 0x30000000, 486);
 			// Closes the text column, the ring row and the card column, in that order.
 			composer.endNode();
 			composer.endNode();
@@ -390,7 +390,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new DutyCardLambda(phase, hours, onLogCover, changed));
+			scope.updateScope(new DutyCardLambda(hospitalName, hours, onEndShift, changed));
 		}
 	}
 
@@ -425,7 +425,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 		}
 	}
 
-	public static IntProgression toIntRange(IntRange progression) {
+	public static IntProgression stepByTwo(IntRange progression) {
 		Intrinsics.checkNotNullParameter(progression, "<this>");
 		int step = progression.getStep() > 0 ? 2 : -2;
 		return new IntProgression(progression.getFirst(), progression.getLast(), step);
@@ -489,7 +489,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 		return new IntRange(from, to - 1);
 	}
 
-	public static final void WeekSummaryCard(double hours, double averageHours, int count, boolean compliant, ListBuilder status, Composer composer, int changed) {
+	public static final void WeekSummaryCard(double hours, double longestHours, int count, boolean compliant, ListBuilder warnings, Composer composer, int changed) {
 		composer.startRestartGroup(-1016968561);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -498,7 +498,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= composer.changed(averageHours) ? 32 : 16;
+			dirty |= composer.changed(longestHours) ? 32 : 16;
 		}
 		if ((changed & 384) == 0) {
 			dirty |= composer.changed(count) ? 256 : 128;
@@ -507,7 +507,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 			dirty |= composer.changed(compliant) ? 2048 : 1024;
 		}
 		if ((changed & 24576) == 0) {
-			dirty |= composer.changedInstance(status) ? 16384 : 8192;
+			dirty |= composer.changedInstance(warnings) ? 16384 : 8192;
 		}
 		// Five slots: 9363 = 1|2|16|128|1024|8192, and 9362 is the same without bit 0.
 		if ((dirty & 9363) == 9362 && composer.getSkipping()) {
@@ -532,13 +532,13 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 				ComposeSetter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
 			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-			MaterialSurfaces.SectionHeader("This week", (Function2) ComposableLambdaKt.rememberComposableLambda(1609323570, true, new CompliantLambda(compliant), composer, 54), composer, 54, 0);
-			MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-584784189, true, new ShiftCard(status, hours, count, averageHours), composer, 54), composer, 48, 1);
+			MaterialSurfaces.SectionHeader("This week", (Function2) ComposableLambdaKt.rememberComposableLambda(1609323570, true, new ComplianceBadge(compliant), composer, 54), composer, 54, 0);
+			MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-584784189, true, new ShiftCard(warnings, hours, count, longestHours), composer, 54), composer, 48, 1);
 			composer.endNode();
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new WeekSummaryCardRestart(hours, averageHours, count, compliant, status, changed));
+			scope.updateScope(new WeekSummaryCardRestart(hours, longestHours, count, compliant, warnings, changed));
 		}
 	}
 
@@ -669,12 +669,12 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 			composer.endReplaceGroup();
 			EffectsKt.LaunchedEffect(shiftId, ticker, composer, 0);
 			List shifts = (List) shiftsState.getValue();
-			Shift shift2 = (Shift) currentShiftState.getValue();
+			Shift currentShift = (Shift) currentShiftState.getValue();
 			// Compliance is keyed on whole minutes, so changes to now within one minute do not
 			// recompute it: 125,000 ms and 179,999 ms both give key 2.
 			long minutes = now.getLongValue() / 60000;
 			composer.startReplaceGroup(279373029);
-			boolean recalculate = composer.changed(shifts) | composer.changed(shift2) | composer.changed(minutes);
+			boolean recalculate = composer.changed(shifts) | composer.changed(currentShift) | composer.changed(minutes);
 			Object complianceValue = composer.rememberedValue();
 			if (recalculate || complianceValue == empty) {
 				ShiftStore shiftStore3 = AppDependencies.shiftStore;
@@ -685,7 +685,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 				LocalDate today = DateUtils.currentDutyDate();
 				ComplianceCalculator complianceCalculator = ComplianceResult.Companion;
 				// The result comes from completedShifts plus the pending shift, if any, read
-				// straight from the store. shifts and shift2 only decide when to rerun.
+				// straight from the store. shifts and currentShift only decide when to rerun.
 				Collection completedShifts = (Collection) shiftStore3.shifts.getValue();
 				Object pendingShift = shiftStore3.activeShift.getValue();
 				complianceValue = ComplianceCalculator.calculate(complianceCalculator,
@@ -824,7 +824,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 		}
 	}
 
-	public static final void ProvideRequestHandler(Function3 content, Composer composer, int changed) {
+	public static final void LazySaveableStateHolderProvider(Function3 content, Composer composer, int changed) {
 		// LazySaveableStateHolder, its saver and its lambdas are package-private in foundation, so
 		// the library's own composable provides the holder.
 		LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer, changed);
@@ -858,8 +858,8 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 					Intrinsics.throwUninitializedPropertyAccessException("credentialStore");
 					throw null;
 				}
-				String string = ((SharedPreferences) credentialStore.preferences).getString("username", null);
-				usernameValue = SnapshotStateKt.mutableStateOf(string == null ? "" : string, policy);
+				String storedUsername = ((SharedPreferences) credentialStore.preferences).getString("username", null);
+				usernameValue = SnapshotStateKt.mutableStateOf(storedUsername == null ? "" : storedUsername, policy);
 				composer.updateRememberedValue(usernameValue);
 			}
 			MutableState usernameState = (MutableState) usernameValue;
@@ -881,11 +881,11 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 		}
 	}
 
-	public static final void UpcomingCallsCard(String query, Composer composer, int changed) {
+	public static final void UpcomingCallsCard(String residentId, Composer composer, int changed) {
 		composer.startRestartGroup(-727900478);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.changed(query) ? 4 : 2) | changed;
+			dirty = (composer.changed(residentId) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
@@ -907,7 +907,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 			FeedResult cmcResult = (FeedResult) cmcState.getValue();
 			FeedResult secondaryResult = (FeedResult) secondaryState.getValue();
 			composer.startReplaceGroup(690776599);
-			// Recomputed when query's slot shows 4 or either feed result changes. The feeds are
+			// Recomputed when residentId's slot shows 4 or either feed result changes. The feeds are
 			// read from the repository below; these states only trigger and key the recomputation.
 			boolean recompute = ((dirty & 14) == 4) | composer.changed(cmcResult) | composer.changed(secondaryResult);
 			Object callsValue = composer.rememberedValue();
@@ -918,10 +918,10 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 					Intrinsics.throwUninitializedPropertyAccessException("scheduleService");
 					throw null;
 				}
-				// A blank query, per StringsKt.isBlank, gives an empty list, so the card renders nothing.
-				boolean blankQuery = StringsKt.isBlank(query);
+				// A blank residentId, per StringsKt.isBlank, gives an empty list, so the card renders nothing.
+				boolean blankResidentId = StringsKt.isBlank(residentId);
 				Iterable emptyList = CollectionsKt.emptyList();
-				if (blankQuery) {
+				if (blankResidentId) {
 					callsValue = emptyList;
 				} else {
 					EnumEntries sources = CallSource.getEntries();
@@ -955,7 +955,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 								}
 							}
 							// Each source keeps at most 30 in-window entries, sorted by
-							// EntityComparator(2), before the query is applied. A match beyond
+							// EntityComparator(2), before residentId filters them. A match beyond
 							// those 30 is never shown.
 							upcoming = CollectionsKt.take(CollectionsKt.sortedWith(inRange, new EntityComparator(2)), 30);
 						} else {
@@ -964,13 +964,13 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 						ArrayList filtered = new ArrayList<>();
 						for (Object item : upcoming) {
 							CallScheduleEntry entry = (CallScheduleEntry) item;
-							if (StringsKt.isBlank(query)) {
+							if (StringsKt.isBlank(residentId)) {
 								continue;
 							}
 							// An entry is kept when any non-null text field, lower-cased with
-							// Locale.ROOT, contains the lower-cased query. The
+							// Locale.ROOT, contains the lower-cased residentId. The
 							// first hit stops the loop, so an entry is added once.
-							String needle = StringsKt.trim(query).toString().toLowerCase(Locale.ROOT);
+							String needle = StringsKt.trim(residentId).toString().toLowerCase(Locale.ROOT);
 							Intrinsics.checkNotNullExpressionValue(needle, "toLowerCase(...)");
 							String[] fields = new String[3];
 							String detail = entry.resolveChief();
@@ -1009,7 +1009,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 			if (calls.isEmpty()) {
 				ScopeUpdateScope scope = composer.endRestartGroup();
 				if (scope != null) {
-					scope.updateScope(new StringLambda(changed, 0, query));
+					scope.updateScope(new StringLambda(changed, 0, residentId));
 				}
 				return;
 			}
@@ -1041,12 +1041,12 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 			}
 			ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 			MaterialSurfaces.SectionHeader("My next calls", (Function2) ComposableLambdaKt.rememberComposableLambda(-1404145537, true, new SettingsContent(calls, 0, expandedState), composer, 54), composer, 54, 0);
-			MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-593416946, true, new ScheduleSections(calls, expandedState, query), composer, 54), composer, 48, 1);
+			MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-593416946, true, new ScheduleSections(calls, expandedState, residentId), composer, 54), composer, 48, 1);
 			composer.endNode();
 		}
 		ScopeUpdateScope scope2 = composer.endRestartGroup();
 		if (scope2 != null) {
-			scope2.updateScope(new StringLambda(changed, 1, query));
+			scope2.updateScope(new StringLambda(changed, 1, residentId));
 		}
 	}
 
@@ -1059,32 +1059,32 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 				throw null;
 			}
 			String selectedKey = ((SharedPreferences) prefs.preferences).getString("dashboard.selectedCallSource", null);
-			Iterator iterator = CallSource.getEntries().iterator();
-			Object found;
+			Iterator keyIterator = CallSource.getEntries().iterator();
+			Object keyMatch;
 			do {
-				if (!iterator.hasNext()) {
-					found = null;
+				if (!keyIterator.hasNext()) {
+					keyMatch = null;
 					break;
 				}
-				found = iterator.next();
-			} while (!((CallSource) found).key.equals(selectedKey));
-			CallSource selectedSource = (CallSource) found;
+				keyMatch = keyIterator.next();
+			} while (!((CallSource) keyMatch).key.equals(selectedKey));
+			CallSource selectedSource = (CallSource) keyMatch;
 			AppPrefs prefs2 = AppDependencies.prefs;
 			if (prefs2 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("prefs");
 				throw null;
 			}
 			String hospitalId = ((SharedPreferences) prefs2.preferences).getString("location.currentHospitalId", null);
-			Iterator iterator2 = CallSource.getEntries().iterator();
-			Object found2;
+			Iterator hospitalIterator = CallSource.getEntries().iterator();
+			Object hospitalMatch;
 			do {
-				if (!iterator2.hasNext()) {
-					found2 = null;
+				if (!hospitalIterator.hasNext()) {
+					hospitalMatch = null;
 					break;
 				}
-				found2 = iterator2.next();
-			} while (!((CallSource) found2).hospitalId.equals(hospitalId));
-			CallSource hospitalSource = (CallSource) found2;
+				hospitalMatch = hospitalIterator.next();
+			} while (!((CallSource) hospitalMatch).hospitalId.equals(hospitalId));
+			CallSource hospitalSource = (CallSource) hospitalMatch;
 			composer.startReplaceGroup(-1646811093);
 			Object sourceValue = composer.rememberedValue();
 			// The initial source is chosen once and remembered. It is the source whose hospitalId
@@ -1318,8 +1318,8 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 					Intrinsics.throwUninitializedPropertyAccessException("prefs");
 					throw null;
 				}
-				String string = ((SharedPreferences) prefs.preferences).getString("duty_tracker_garmerex_resident_identifier", "");
-				residentIdValue = SnapshotStateKt.mutableStateOf(string != null ? string : "", policy);
+				String storedResidentId = ((SharedPreferences) prefs.preferences).getString("duty_tracker_garmerex_resident_identifier", "");
+				residentIdValue = SnapshotStateKt.mutableStateOf(storedResidentId != null ? storedResidentId : "", policy);
 				composer.updateRememberedValue(residentIdValue);
 			}
 			MutableState residentIdState = (MutableState) residentIdValue;
@@ -1544,11 +1544,11 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 	 * Pool size is cores minus one, capped at 4 and raised to at least 2. So 8 cores give 4, 4
 	 * cores give 3, and 1 or 2 cores give 2.
 	 */
-	public static final ExecutorService createThreadPool(boolean flag) {
+	public static final ExecutorService createThreadPool(boolean isTaskExecutor) {
 		// WorkManager's own factory class is package-private; this one names the threads the same
 		// way ("WM.task-1" for the task executor, "androidx.work-1" otherwise).
 		AtomicInteger threadCount = new AtomicInteger(0);
-		ThreadFactory threadFactory = runnable -> new Thread(runnable, (flag ? "WM.task-" : "androidx.work-") + threadCount.incrementAndGet());
+		ThreadFactory threadFactory = runnable -> new Thread(runnable, (isTaskExecutor ? "WM.task-" : "androidx.work-") + threadCount.incrementAndGet());
 		int availableProcessors = Runtime.getRuntime().availableProcessors() - 1;
 		int poolSize = Math.min(availableProcessors, 4);
 		ExecutorService executorService = Executors.newFixedThreadPool(Math.max(2, poolSize), threadFactory);
@@ -1767,7 +1767,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
 	 * and font resolver are compared by identity, style by equals, and density by exact match on
 	 * getDensity(). A miss builds a new instance with the resolved style and replaces the last one.
 	 */
-	public static MinLinesConstrainer cacheTextMeasurer(MinLinesConstrainer cached, LayoutDirection layoutDirection, TextStyle style, Density density, FontFamily.Resolver fontFamilyResolver) {
+	public static MinLinesConstrainer minLinesConstrainer(MinLinesConstrainer cached, LayoutDirection layoutDirection, TextStyle style, Density density, FontFamily.Resolver fontFamilyResolver) {
 		if (cached != null && layoutDirection == cached.getLayoutDirection() && Intrinsics.areEqual(style, cached.getInputTextStyle()) && density.getDensity() == cached.getDensity().getDensity() && fontFamilyResolver == cached.getFontFamilyResolver()) {
 			return cached;
 		}

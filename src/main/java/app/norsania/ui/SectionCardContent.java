@@ -16,7 +16,7 @@ public final class SectionCardContent implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         return Unit.INSTANCE;
     }
 }

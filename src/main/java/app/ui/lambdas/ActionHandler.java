@@ -9,9 +9,9 @@ public final class ActionHandler implements Function0 {
     public final MutableIntState state;
     public final int kind;
 
-    public ActionHandler(MutableIntState mutableIntState, int kind) {
+    public ActionHandler(MutableIntState state, int kind) {
         this.kind = kind;
-        this.state = mutableIntState;
+        this.state = state;
     }
 
     @Override
@@ -32,17 +32,17 @@ public final class ActionHandler implements Function0 {
                 this.state.setIntValue(1);
                 return Unit.INSTANCE;
             case 4:
-                MutableIntState vm = this.state;
-                int val = vm.getIntValue();
+                MutableIntState weekOffset = this.state;
+                int offset = weekOffset.getIntValue();
                 // Steps down only while above -52, so this handler never takes the value below
                 // -52; for example, -51 becomes -52, then stays.
-                if (val > -52) vm.setIntValue(val - 1);
+                if (offset > -52) weekOffset.setIntValue(offset - 1);
                 return Unit.INSTANCE;
             default:
-                MutableIntState vm2 = this.state;
-                int val2 = vm2.getIntValue();
+                MutableIntState weekOffsetState = this.state;
+                int currentOffset = weekOffsetState.getIntValue();
                 // Steps up only while below 52, so the value stops at 52.
-                if (val2 < 52) vm2.setIntValue(val2 + 1);
+                if (currentOffset < 52) weekOffsetState.setIntValue(currentOffset + 1);
                 return Unit.INSTANCE;
         }
     }

@@ -21,8 +21,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.dashboard.SettingsActions
 import app.dashboard.StateUpdater
-import components.elevated
-import components.surface
+import components.AllSetPage
+import components.ContinueButton
 import di.AppDependencies
 import theme.ThemeColors
 
@@ -47,8 +47,8 @@ fun Onboarding(onboarded: MutableState<Boolean>) {
         StateUpdateHandler(step, 2) as (Boolean) -> Unit,
     )
     when (step.intValue) {
-        0 -> AppDependencies.layout(ActionHandler(step, 3) as () -> Unit)
-        1 -> AppDependencies.screen(
+        0 -> AppDependencies.WelcomePage(ActionHandler(step, 3) as () -> Unit)
+        1 -> AppDependencies.OnboardingPage(
             "Notifications",
             "Shift updates and reminders",
             "NorsaNia tells you when a shift starts or ends and reminds you on Sunday to file the week.",
@@ -56,7 +56,7 @@ fun Onboarding(onboarded: MutableState<Boolean>) {
             "Allow notifications",
             ActionHandler(step, 0) as () -> Unit,
         )
-        2 -> AppDependencies.screen(
+        2 -> AppDependencies.OnboardingPage(
             "Location",
             "Arrivals and departures",
             "Your location shows when you arrive at a hospital and leave it, so shifts log themselves.",
@@ -64,7 +64,7 @@ fun Onboarding(onboarded: MutableState<Boolean>) {
             "Allow location",
             ActionHandler(step, 1) as () -> Unit,
         )
-        3 -> AppDependencies.screen(
+        3 -> AppDependencies.OnboardingPage(
             "Background location",
             "Allow all the time",
             "To log shifts while the app is closed, location must be allowed all the time.",
@@ -90,8 +90,8 @@ fun Onboarding(onboarded: MutableState<Boolean>) {
                 singleLine = true,
             )
             Spacer(Modifier.weight(1f))
-            elevated(SettingsActions(step, 1, lastName) as () -> Unit)
+            ContinueButton(SettingsActions(step, 1, lastName) as () -> Unit)
         }
-        else -> surface(StateUpdater(onboarded, 22) as () -> Unit)
+        else -> AllSetPage(StateUpdater(onboarded, 22) as () -> Unit)
     }
 }

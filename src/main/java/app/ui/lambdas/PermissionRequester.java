@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PermissionRequester implements Function0 {
-    public final ActivityResultLauncher permissionHost;
+    public final ActivityResultLauncher launcher;
     public final int kind;
     public final MutableIntState state;
 
-    public PermissionRequester(ActivityResultLauncher permissionHost, MutableIntState state, int kind) {
+    public PermissionRequester(ActivityResultLauncher launcher, MutableIntState state, int kind) {
         this.kind = kind;
-        this.permissionHost = permissionHost;
+        this.launcher = launcher;
         this.state = state;
     }
 
@@ -26,8 +26,8 @@ public final class PermissionRequester implements Function0 {
                 // POST_NOTIFICATIONS is a runtime request only from API 33. Older platforms
                 // set step 2 directly without asking.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ActivityResultLauncher host = this.permissionHost;
-                    host.launch("android.permission.POST_NOTIFICATIONS");
+                    ActivityResultLauncher launcher = this.launcher;
+                    launcher.launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     this.state.setIntValue(2);
                 }
@@ -37,8 +37,8 @@ public final class PermissionRequester implements Function0 {
                 // Background location is requested separately only from API 29. Below that, step 4
                 // is set without a request.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ActivityResultLauncher host = this.permissionHost;
-                    host.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
+                    ActivityResultLauncher launcher = this.launcher;
+                    launcher.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
                 } else {
                     this.state.setIntValue(4);
                 }

@@ -44,11 +44,11 @@ public final class ScreenContent implements Function2 {
 
         String body = this.body;
 
-        Function0 clear = this.onSecondary;
+        Function0 onSecondary = this.onSecondary;
 
         // onPrimary and buttonLabel come straight from the fields, and defaultMask passes through
         // unchanged. The Integer argument is only cast.
-        AppDependencies.screen(title, subtitle, body, onPrimary, buttonLabel, clear, composer, flags, this.defaultMask);
+        AppDependencies.OnboardingPage(title, subtitle, body, onPrimary, buttonLabel, onSecondary, composer, flags, this.defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ public final class ScreenLayoutWrapper implements Function2 {
     public final Function0 content;
     public final int changed;
 
-    public ScreenLayoutWrapper(Function0 content_, int changed_, int kind) {
+    public ScreenLayoutWrapper(Function0 content, int changed, int kind) {
         this.kind = kind;
-        this.content = content_;
-        this.changed = changed_;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override
@@ -29,21 +29,21 @@ public final class ScreenLayoutWrapper implements Function2 {
 
         int flags;
         // Every kind forces bit 0 of changed through RecomposeScopeImplKt.updateChangedFlags before
-        // delegating. Kind 0 goes to layout, 1 to surface, and any other kind to elevated.
+        // delegating. Kind 0 goes to WelcomePage, 1 to AllSetPage, and any other kind to ContinueButton.
         switch (this.kind) {
             case 0:
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppDependencies.layout(this.content, (Composer) composer, flags);
+                AppDependencies.WelcomePage(this.content, (Composer) composer, flags);
                 return Unit.INSTANCE;
 
             case 1:
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MaterialSurfaces.surface(this.content, (Composer) composer, flags);
+                MaterialSurfaces.AllSetPage(this.content, (Composer) composer, flags);
                 return Unit.INSTANCE;
 
             default:
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MaterialSurfaces.elevated(this.content, (Composer) composer, flags);
+                MaterialSurfaces.ContinueButton(this.content, (Composer) composer, flags);
                 return Unit.INSTANCE;
         }
     }

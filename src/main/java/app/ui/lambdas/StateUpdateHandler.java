@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-// Compose lambda states update
+// Result callback of an onboarding permission request: moves to the next step
 public final class StateUpdateHandler implements Function1 {
     public final MutableIntState state;
     public final int kind;
 
-    public StateUpdateHandler(MutableIntState state_, int kind_) {
-        this.kind = kind_;
-        this.state = state_;
+    public StateUpdateHandler(MutableIntState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

@@ -56,36 +56,36 @@ public final class TaskRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit handleResult = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:
-                ActivityResultLauncher host = (ActivityResultLauncher) this.payload;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.payload;
                 // Fine and coarse location are requested together in a single call.
-                host.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                launcher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
 
-                return handleResult;
+                return unit;
 
             case 1:
-                SerialDescriptorImpl desc = (SerialDescriptorImpl) this.payload;
+                SerialDescriptorImpl descriptorImpl = (SerialDescriptorImpl) this.payload;
                 // The type-parameter descriptors are private in the library; hashCode() returns
                 // this same lazily computed value.
-                return desc.hashCode();
+                return descriptorImpl.hashCode();
 
             case 2:
-                EnumSerializer builder = (EnumSerializer) this.payload;
+                EnumSerializer enumSerializer = (EnumSerializer) this.payload;
                 // The overridden descriptor, or one built from every enum constant's name (each
                 // seeded with false). The library keeps both inputs private; getDescriptor()
                 // returns this same lazily computed value.
-                SerialDescriptor map = builder.getDescriptor();
-                return map;
+                SerialDescriptor enumDescriptor = enumSerializer.getDescriptor();
+                return enumDescriptor;
 
             case 3:
-                ObjectSerializer lambda = (ObjectSerializer) this.payload;
+                ObjectSerializer objectSerializer = (ObjectSerializer) this.payload;
 
                 // The serializer's annotation list is private; its descriptor carries the same list.
-                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], b -> {
-                    b.setAnnotations(lambda.getDescriptor().getAnnotations());
+                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> {
+                    builder.setAnnotations(objectSerializer.getDescriptor().getAnnotations());
                     return Unit.INSTANCE;
                 });
 
@@ -96,15 +96,15 @@ public final class TaskRunner implements Function0 {
                 Boolean newValue = false;
                 activity.submissionRequested.setValue(newValue);
 
-                return handleResult;
+                return unit;
 
             case 5:
-                GeofenceManager request = (GeofenceManager) this.payload;
+                GeofenceManager geofenceManager = (GeofenceManager) this.payload;
 
-                NorsaNiaApp app = (NorsaNiaApp) request.app;
+                NorsaNiaApp app = (NorsaNiaApp) geofenceManager.app;
                 Intent intent = new Intent(app, GeofenceReceiver.class);
 
-                app = (NorsaNiaApp) request.app;
+                app = (NorsaNiaApp) geofenceManager.app;
                 // Request code 1001 identifies this broadcast. 0x0A000000 combines the platform
                 // flags FLAG_UPDATE_CURRENT (0x08000000) and FLAG_MUTABLE (0x02000000).
                 PendingIntent geoPending = PendingIntent.getBroadcast(app, 1001, intent, 0x0A000000);
@@ -116,24 +116,24 @@ public final class TaskRunner implements Function0 {
 
                 continuation.getClass();
 
-                String cycles = Logger.tagWithPrefix("EnqueueRunnable");
+                String enqueueTag = Logger.tagWithPrefix("EnqueueRunnable");
 
-                HashSet i = new HashSet();
-                i.addAll(continuation.getIds());
+                HashSet ids = new HashSet();
+                ids.addAll(continuation.getIds());
 
-                Set j = WorkContinuationImpl.prerequisitesFor(continuation);
+                Set prerequisites = WorkContinuationImpl.prerequisitesFor(continuation);
                 boolean hasCycle = false;
 
-                Iterator iterator = i.iterator();
+                Iterator iterator = ids.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
-                        i.removeAll(continuation.getIds());
+                        ids.removeAll(continuation.getIds());
                         break;
                     }
                     // A name found both in continuation.getIds() and in prerequisitesFor counts as a
                     // cycle. The continuation is then rejected with IllegalStateException before
                     // any database work.
-                    if (j.contains((String) iterator.next())) {
+                    if (prerequisites.contains((String) iterator.next())) {
                         hasCycle = true;
                         break;
                     }
@@ -148,9 +148,9 @@ public final class TaskRunner implements Function0 {
                     throw new IllegalStateException(message);
                 }
 
-                WorkManagerImpl tracker = continuation.getWorkManagerImpl();
+                WorkManagerImpl workManager = continuation.getWorkManagerImpl();
 
-                WorkDatabase workDb = tracker.getWorkDatabase();
+                WorkDatabase workDb = workManager.getWorkDatabase();
                 // begin, setSuccessful and end bracket the enqueue. endTransaction sits in finally,
                 // so it runs even when the check or addToDatabase throws, and setSuccessful is then
                 // skipped.
@@ -158,7 +158,7 @@ public final class TaskRunner implements Function0 {
 
                 boolean enqueued;
                 try {
-                    EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDb, tracker.getConfiguration(), continuation);
+                    EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDb, workManager.getConfiguration(), continuation);
                     // processContinuation is private; addToDatabase runs it (in a nested transaction).
                     enqueued = EnqueueRunnable.addToDatabase(continuation);
                     workDb.setTransactionSuccessful();
@@ -169,32 +169,32 @@ public final class TaskRunner implements Function0 {
                 // Scheduling happens only when enqueue returned true, and only after the database
                 // block has closed.
                 if (enqueued) {
-                    Schedulers.schedule(tracker.getConfiguration(), tracker.getWorkDatabase(), tracker.getSchedulers());
+                    Schedulers.schedule(workManager.getConfiguration(), workManager.getWorkDatabase(), workManager.getSchedulers());
                 }
 
-                return handleResult;
+                return unit;
 
             default:
-                WorkManagerImpl scheduler = (WorkManagerImpl) this.payload;
-                scheduler.getClass();
+                WorkManagerImpl workManagerImpl = (WorkManagerImpl) this.payload;
+                workManagerImpl.getClass();
 
                 int sdk = Build.VERSION.SDK_INT;
 
-                String scheduleMutex = Logger.tagWithPrefix("SystemJobScheduler");
-                Context ctx = scheduler.getApplicationContext();
+                String schedulerTag = Logger.tagWithPrefix("SystemJobScheduler");
+                Context ctx = workManagerImpl.getApplicationContext();
 
                 // From API 34, every job on the WorkManager job scheduler is cancelled first.
                 if (sdk >= 34) {
-                    JobScheduler jsb = JobSchedulerExtKt.getWmJobScheduler(ctx);
+                    JobScheduler wmJobScheduler = JobSchedulerExtKt.getWmJobScheduler(ctx);
 
-                    jsb.cancelAll();
+                    wmJobScheduler.cancelAll();
                 }
 
-                Object scheduler_ = ctx.getSystemService("jobscheduler");
+                Object jobSchedulerService = ctx.getSystemService("jobscheduler");
 
-                JobScheduler jss = (JobScheduler) scheduler_;
+                JobScheduler jobScheduler = (JobScheduler) jobSchedulerService;
 
-                List jobs = JobSchedulerExtKt.getSafePendingJobs(jss);
+                List jobs = JobSchedulerExtKt.getSafePendingJobs(jobScheduler);
                 // Each listed job of SystemJobService is then cancelled by id. A null or empty list
                 // skips this loop.
                 if (jobs != null && !jobs.isEmpty()) {
@@ -206,11 +206,11 @@ public final class TaskRunner implements Function0 {
                         if (!new ComponentName(ctx, SystemJobService.class).equals(job.getService())) continue;
 
                         int id = job.getId();
-                        jss.cancel(id);
+                        jobScheduler.cancel(id);
                     }
                 }
 
-                workDb = scheduler.getWorkDatabase();
+                workDb = workManagerImpl.getWorkDatabase();
                 WorkSpecDao dao = workDb.workSpecDao();
 
                 // The DAO's shared statement is private; resetScheduledState runs it in its own
@@ -218,8 +218,8 @@ public final class TaskRunner implements Function0 {
                 dao.resetScheduledState();
 
                 // Scheduling runs only after the statement block has finished.
-                Schedulers.schedule(scheduler.getConfiguration(), workDb, scheduler.getSchedulers());
-                return handleResult;
+                Schedulers.schedule(workManagerImpl.getConfiguration(), workDb, workManagerImpl.getSchedulers());
+                return unit;
         }
     }
 }

@@ -31,9 +31,9 @@ public final class ViewModelUpdater implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public ViewModelUpdater(MutableState state_, int i) {
-        this.kind = i;
-        this.state = state_;
+    public ViewModelUpdater(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     /**
@@ -43,16 +43,16 @@ public final class ViewModelUpdater implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Boolean newValue;
-        boolean boolVal;
-        MutableState vm;
-        String newValue1;
+        boolean dryRunOn;
+        MutableState dryRun;
+        String text;
 
         switch (this.kind) {
             case 0:
-                newValue1 = (String) p1;
-                Intrinsics.checkNotNullParameter(newValue1, "it");
-                MutableState vm0 = this.state;
-                vm0.setValue(newValue1);
+                text = (String) p1;
+                Intrinsics.checkNotNullParameter(text, "it");
+                MutableState textState = this.state;
+                textState.setValue(text);
                 return Unit.INSTANCE;
 
             case 1:
@@ -73,14 +73,14 @@ public final class ViewModelUpdater implements Function1 {
                 // saveShifts returns is the state set to false.
                 shifts.setValue(CollectionsKt.sortedWith(CollectionsKt.plus((Collection) shifts.getValue(), shift), new ShiftDateComparator(0)));
                 shiftStore.saveShifts();
-                MutableState vm1 = this.state;
+                MutableState showAdd = this.state;
                 Object value = Boolean.FALSE;
-                vm1.setValue(value);
+                showAdd.setValue(value);
                 return Unit.INSTANCE;
 
             case 2:
-                Shift shift0 = (Shift) p1;
-                Intrinsics.checkNotNullParameter(shift0, "updated");
+                Shift updated = (Shift) p1;
+                Intrinsics.checkNotNullParameter(updated, "updated");
 
                 ShiftStore shiftStore0 = AppDependencies.shiftStore;
                 if (shiftStore0 == null) {
@@ -88,10 +88,10 @@ public final class ViewModelUpdater implements Function1 {
                     throw null;
                 }
 
-                shiftStore0.updateShift(shift0);
-                MutableState vm2 = this.state;
+                shiftStore0.updateShift(updated);
+                MutableState selectedShift = this.state;
                 // State is cleared to null only after the store update returns.
-                vm2.setValue((Object) null);
+                selectedShift.setValue((Object) null);
                 return Unit.INSTANCE;
 
             // Kinds 3 to 10 all store the string unchanged.
@@ -103,19 +103,19 @@ public final class ViewModelUpdater implements Function1 {
             case 8:
             case 9:
             case 10:
-                newValue1 = (String) p1;
-                Intrinsics.checkNotNullParameter(newValue1, "it");
-                MutableState vm3 = this.state;
-                vm3.setValue(newValue1);
+                text = (String) p1;
+                Intrinsics.checkNotNullParameter(text, "it");
+                MutableState field = this.state;
+                field.setValue(text);
                 return Unit.INSTANCE;
 
             case 11:
-                newValue1 = (String) p1;
-                Intrinsics.checkNotNullParameter(newValue1, "it");
-                MutableState vm4 = this.state;
+                text = (String) p1;
+                Intrinsics.checkNotNullParameter(text, "it");
+                MutableState residentId = this.state;
                 // State is updated before persisting. If prefs is null, the state already holds
                 // the new value when the exception is thrown.
-                vm4.setValue(newValue1);
+                residentId.setValue(text);
 
                 AppPrefs prefs = AppDependencies.prefs;
                 if (prefs == null) {
@@ -123,22 +123,22 @@ public final class ViewModelUpdater implements Function1 {
                     throw null;
                 }
 
-                SharedPreferences shared = (SharedPreferences) prefs.preferences;
+                SharedPreferences preferences = (SharedPreferences) prefs.preferences;
 
-                SharedPreferences.Editor editor1 = shared.edit();
+                SharedPreferences.Editor editor = preferences.edit();
                 // apply() queues the write in the background, so a later read of this key may run
                 // before it reaches disk.
-                editor1.putString("duty_tracker_garmerex_resident_identifier", newValue1).apply();
+                editor.putString("duty_tracker_garmerex_resident_identifier", text).apply();
 
                 return Unit.INSTANCE;
 
             case 12:
                 newValue = (Boolean) p1;
-                boolean b = newValue;
-                MutableState vm5 = this.state;
+                boolean notificationsOn = newValue;
+                MutableState notifications = this.state;
                 // Same order as kind 11: state first, then the boolean is persisted under its own
                 // key.
-                vm5.setValue(newValue);
+                notifications.setValue(newValue);
 
                 prefs = AppDependencies.prefs;
                 if (prefs == null) {
@@ -146,19 +146,19 @@ public final class ViewModelUpdater implements Function1 {
                     throw null;
                 }
 
-                SharedPreferences shared0 = (SharedPreferences) prefs.preferences;
+                SharedPreferences flagPreferences = (SharedPreferences) prefs.preferences;
 
-                SharedPreferences.Editor editor0 = shared0.edit();
-                editor0.putBoolean("GarmeRex.notificationsEnabled", b).apply();
+                SharedPreferences.Editor flagEditor = flagPreferences.edit();
+                flagEditor.putBoolean("GarmeRex.notificationsEnabled", notificationsOn).apply();
 
                 return Unit.INSTANCE;
 
             case 13:
                 newValue = (Boolean) p1;
-                boolVal = newValue;
-                vm = this.state;
+                dryRunOn = newValue;
+                dryRun = this.state;
                 // Same pattern, writing the override flag.
-                vm.setValue(newValue);
+                dryRun.setValue(newValue);
 
                 prefs = AppDependencies.prefs;
                 if (prefs == null) {
@@ -166,46 +166,46 @@ public final class ViewModelUpdater implements Function1 {
                     throw null;
                 }
 
-                shared0 = (SharedPreferences) prefs.preferences;
+                flagPreferences = (SharedPreferences) prefs.preferences;
 
-                editor0 = shared0.edit();
-                editor0.putBoolean("GarmeRex.dryRunOverride", boolVal).apply();
+                flagEditor = flagPreferences.edit();
+                flagEditor.putBoolean("GarmeRex.dryRunOverride", dryRunOn).apply();
 
                 return Unit.INSTANCE;
 
             case 14:
-                Shift shiftVal0 = (Shift) p1;
-                Intrinsics.checkNotNullParameter(shiftVal0, "it");
-                MutableState vm6 = this.state;
-                vm6.setValue(shiftVal0);
+                Shift editingShift = (Shift) p1;
+                Intrinsics.checkNotNullParameter(editingShift, "it");
+                MutableState editing = this.state;
+                editing.setValue(editingShift);
                 return Unit.INSTANCE;
 
             case 15:
-                ReasonCode code_ = (ReasonCode) p1;
-                Intrinsics.checkNotNullParameter(code_, "it");
-                MutableState vm7 = this.state;
-                vm7.setValue(code_);
+                ReasonCode code = (ReasonCode) p1;
+                Intrinsics.checkNotNullParameter(code, "it");
+                MutableState reason = this.state;
+                reason.setValue(code);
                 return Unit.INSTANCE;
 
             case 16:
-                String text_ = (String) p1;
-                Intrinsics.checkNotNullParameter(text_, "it");
+                String description = (String) p1;
+                Intrinsics.checkNotNullParameter(description, "it");
 
                 // The text is cut to its first 200 characters before being stored.
-                String capped = StringsKt.take(text_, 200);
-                MutableState vm8 = this.state;
-                vm8.setValue(capped);
+                String capped = StringsKt.take(description, 200);
+                MutableState reasonText = this.state;
+                reasonText.setValue(capped);
                 return Unit.INSTANCE;
 
             case 17:
-                Context ctx_ = (Context) p1;
-                Intrinsics.checkNotNullParameter(ctx_, "ctx");
+                Context context = (Context) p1;
+                Intrinsics.checkNotNullParameter(context, "ctx");
 
                 // Every call creates a new WebView for the given context, stores it in state and
                 // also returns it.
-                WebView webView = new WebView(ctx_);
-                MutableState vm9 = this.state;
-                vm9.setValue(webView);
+                WebView webView = new WebView(context);
+                MutableState webViewState = this.state;
+                webViewState.setValue(webView);
 
                 return webView;
 
@@ -213,8 +213,8 @@ public final class ViewModelUpdater implements Function1 {
                 // Unlike the other string branches, no check runs here, so a null argument is
                 // stored as null.
                 String resetValue = (String) p1;
-                MutableState vm10 = this.state;
-                vm10.setValue(resetValue);
+                MutableState target = this.state;
+                target.setValue(resetValue);
                 return Unit.INSTANCE;
         }
     }

@@ -7,15 +7,15 @@ package app.work.constraints;
 public final class ConstraintsNotMet {
     public final int reason;
 
-    public ConstraintsNotMet(int reason_) {
-        this.reason = reason_;
+    public ConstraintsNotMet(int reason) {
+        this.reason = reason;
     }
 
     @Override
-    public final boolean equals(Object other_) {
-        if (this == other_) return true;
-        if (!(other_ instanceof ConstraintsNotMet)) return false;
-        ConstraintsNotMet other = (ConstraintsNotMet) other_;
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ConstraintsNotMet)) return false;
+        ConstraintsNotMet other = (ConstraintsNotMet) obj;
         return this.reason == other.reason;
     }
 

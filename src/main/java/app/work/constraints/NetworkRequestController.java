@@ -28,7 +28,7 @@ public final class NetworkRequestController implements ConstraintMonitor {
     }
 
     @Override
-    public final boolean matchesConstraints(androidx.work.impl.model.WorkSpec spec) {
+    public final boolean isCurrentlyConstrained(androidx.work.impl.model.WorkSpec spec) {
         // Polling throws for any spec that carries a request. Specs without a request report
         // false.
         if (hasConstraint(spec)) {

@@ -15,18 +15,18 @@ public final class NetworkState {
      * declaration order. Callers must follow the parameter order, or flags land in the wrong
      * fields.
      */
-    public NetworkState(boolean isConnected_, boolean isValidated_, boolean isMetered_, boolean isNotRoaming_) {
-        this.isConnected = isConnected_;
-        this.isValidated = isValidated_;
-        this.isMetered = isMetered_;
-        this.isNotRoaming = isNotRoaming_;
+    public NetworkState(boolean isConnected, boolean isValidated, boolean isMetered, boolean isNotRoaming) {
+        this.isConnected = isConnected;
+        this.isValidated = isValidated;
+        this.isMetered = isMetered;
+        this.isNotRoaming = isNotRoaming;
     }
 
     @Override
-    public final boolean equals(Object other_) {
-        if (this == other_) return true;
-        if (!(other_ instanceof NetworkState)) return false;
-        NetworkState other = (NetworkState) other_;
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof NetworkState)) return false;
+        NetworkState other = (NetworkState) obj;
         if (this.isConnected != other.isConnected) return false;
         if (this.isValidated != other.isValidated) return false;
         if (this.isMetered != other.isMetered) return false;

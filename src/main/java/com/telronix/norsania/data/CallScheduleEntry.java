@@ -57,18 +57,18 @@ public final class CallScheduleEntry {
             // The serial name is a fixed string, independent of this class's package. The eight
             // elements are indexed 0–7 in this order, and the deserializer switch, the seen bits
             // and childSerializers all depend on that order.
-            PluginGeneratedSerialDescriptor s_ = new PluginGeneratedSerialDescriptor("com.example.norsania.data.CallScheduleEntry", serializer, 8);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.norsania.data.CallScheduleEntry", serializer, 8);
             // The second argument marks a field as optional. Only date and dow are declared
             // required.
-            s_.addElement("date", false);
-            s_.addElement("dow", false);
-            s_.addElement("intern", true);
-            s_.addElement("intermediate", true);
-            s_.addElement("chief", true);
-            s_.addElement("trauma_senior", true);
-            s_.addElement("vacations", true);
-            s_.addElement("notes", true);
-            descriptor = s_;
+            serialDescriptor.addElement("date", false);
+            serialDescriptor.addElement("dow", false);
+            serialDescriptor.addElement("intern", true);
+            serialDescriptor.addElement("intermediate", true);
+            serialDescriptor.addElement("chief", true);
+            serialDescriptor.addElement("trauma_senior", true);
+            serialDescriptor.addElement("vacations", true);
+            serialDescriptor.addElement("notes", true);
+            descriptor = serialDescriptor;
         }
 
         private $serializer() {

@@ -44,11 +44,11 @@ public final class CallScheduleFeed {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor s_ = new PluginGeneratedSerialDescriptor("com.example.norsania.data.CallScheduleFeed", serializer, 3);
-            s_.addElement("hospital", false);
-            s_.addElement("updated_at", false);
-            s_.addElement("schedule", false);
-            descriptor = s_;
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.norsania.data.CallScheduleFeed", serializer, 3);
+            serialDescriptor.addElement("hospital", false);
+            serialDescriptor.addElement("updated_at", false);
+            serialDescriptor.addElement("schedule", false);
+            descriptor = serialDescriptor;
         }
 
         private $serializer() {

@@ -70,15 +70,15 @@ public final class Hospital {
     }
 
     /**
-     * Used by the serializer. Each bit of i marks a field read from input: 1 id, 2 name, 4
+     * Used by the serializer. Each bit of seen marks a field read from input: 1 id, 2 name, 4
      * latitude, 8 longitude, 16 radiusMeters, 32 departureRadiusMeters, 64 isPreset, 128 colorHex.
      * The low four bits are required.
      */
-    public Hospital(int i, String id, String name, double latitude, double longitude, double radiusMeters, double departureRadiusMeters, boolean isPreset, String colorHex) {
-        // A missing required field fails here. Example: i = 11 has no latitude, so 11 & 15 = 11,
+    public Hospital(int seen, String id, String name, double latitude, double longitude, double radiusMeters, double departureRadiusMeters, boolean isPreset, String colorHex) {
+        // A missing required field fails here. Example: seen = 11 has no latitude, so 11 & 15 = 11,
         // which is not 15.
-        if (15 != (i & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
+        if (15 != (seen & 15)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException if the call above ever returns, so
             // construction never continues past a failed check.
             throw null;
@@ -89,10 +89,10 @@ public final class Hospital {
         this.longitude = longitude;
         // Absent optional fields take the class defaults, not the zeros deserialize starts with. A
         // stored entry without radiusMeters reads back as 450, not 0.
-        this.radiusMeters = (i & 16) == 0 ? DEFAULT_RADIUS_METERS : radiusMeters;
-        this.departureRadiusMeters = (i & 32) == 0 ? DEFAULT_DEPARTURE_RADIUS_METERS : departureRadiusMeters;
-        this.isPreset = (i & 64) == 0 ? false : isPreset;
-        this.colorHex = (i & 128) == 0 ? DEFAULT_COLOR_HEX : colorHex;
+        this.radiusMeters = (seen & 16) == 0 ? DEFAULT_RADIUS_METERS : radiusMeters;
+        this.departureRadiusMeters = (seen & 32) == 0 ? DEFAULT_DEPARTURE_RADIUS_METERS : departureRadiusMeters;
+        this.isPreset = (seen & 64) == 0 ? false : isPreset;
+        this.colorHex = (seen & 128) == 0 ? DEFAULT_COLOR_HEX : colorHex;
     }
 
     @Override
@@ -153,11 +153,11 @@ public final class Hospital {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            java.lang.String id = null;
-            java.lang.String name = null;
+            String id = null;
+            String name = null;
             boolean isPreset = false;
-            java.lang.String colorHex = null;
-            int i = 0;
+            String colorHex = null;
+            int seen = 0;
             double latitude = 0.0d;
             double longitude = 0.0d;
             double radiusMeters = 0.0d;
@@ -173,35 +173,35 @@ public final class Hospital {
                         break;
                     case 0:
                         id = composite.decodeStringElement(descriptor, 0);
-                        i |= 1;
+                        seen |= 1;
                         break;
                     case 1:
                         name = composite.decodeStringElement(descriptor, 1);
-                        i |= 2;
+                        seen |= 2;
                         break;
                     case 2:
                         latitude = composite.decodeDoubleElement(descriptor, 2);
-                        i |= 4;
+                        seen |= 4;
                         break;
                     case 3:
                         longitude = composite.decodeDoubleElement(descriptor, 3);
-                        i |= 8;
+                        seen |= 8;
                         break;
                     case 4:
                         radiusMeters = composite.decodeDoubleElement(descriptor, 4);
-                        i |= 16;
+                        seen |= 16;
                         break;
                     case 5:
                         departureRadiusMeters = composite.decodeDoubleElement(descriptor, 5);
-                        i |= 32;
+                        seen |= 32;
                         break;
                     case 6:
                         isPreset = composite.decodeBooleanElement(descriptor, 6);
-                        i |= 64;
+                        seen |= 64;
                         break;
                     case 7:
                         colorHex = composite.decodeStringElement(descriptor, 7);
-                        i |= 128;
+                        seen |= 128;
                         break;
 
                     default:
@@ -212,7 +212,7 @@ public final class Hospital {
             composite.endStructure(descriptor);
             // The collected mask lets the constructor reject missing required fields and default
             // the optional ones.
-            return new Hospital(i, id, name, latitude, longitude, radiusMeters, departureRadiusMeters, isPreset, colorHex);
+            return new Hospital(seen, id, name, latitude, longitude, radiusMeters, departureRadiusMeters, isPreset, colorHex);
         }
 
         public final void serialize(Encoder encoder, Hospital value) {

@@ -57,15 +57,15 @@ public final class Shift {
     }
 
     /**
-     * The id is always kept. Bits 2, 4 and 8 of i keep the old hospitalId, hospitalName and
+     * The id is always kept. Bits 2, 4 and 8 of keepMask keep the old hospitalId, hospitalName and
      * arrivalMillis instead of the arguments. departureMillis always comes from the argument, so
-     * passing null clears it. Example: i = 14 changes only the departure.
+     * passing null clears it. Example: keepMask = 14 changes only the departure.
      */
-    public static Shift copy(Shift old, String hospitalId, String hospitalName, long arrivalMillis, Long departureMillis, int i) {
-        java.lang.String newId = old.id;
-        java.lang.String newHospitalId = ((i & 2) != 0) ? old.hospitalId : hospitalId;
-        java.lang.String newHospitalName = ((i & 4) != 0) ? old.hospitalName : hospitalName;
-        long newArrivalMillis = ((i & 8) != 0) ? old.arrivalMillis : arrivalMillis;
+    public static Shift copy(Shift old, String hospitalId, String hospitalName, long arrivalMillis, Long departureMillis, int keepMask) {
+        String newId = old.id;
+        String newHospitalId = ((keepMask & 2) != 0) ? old.hospitalId : hospitalId;
+        String newHospitalName = ((keepMask & 4) != 0) ? old.hospitalName : hospitalName;
+        long newArrivalMillis = ((keepMask & 8) != 0) ? old.arrivalMillis : arrivalMillis;
         Long newDepartureMillis = departureMillis;
         Intrinsics.checkNotNullParameter(newId, "id");
         Intrinsics.checkNotNullParameter(newHospitalId, "hospitalId");
@@ -77,18 +77,18 @@ public final class Shift {
      * Used by the serializer, with bits 1 id, 2 hospitalId, 4 hospitalName, 8 arrivalMillis and 16
      * departureMillis. Mask 14 makes the middle three required.
      */
-    public Shift(int i, String id, String hospitalId, String hospitalName, long arrivalMillis, Long departureMillis) {
-        if (14 != (i & 14)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 14, $serializer.INSTANCE.getDescriptor());
+    public Shift(int seen, String id, String hospitalId, String hospitalName, long arrivalMillis, Long departureMillis) {
+        if (14 != (seen & 14)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Input without an id gets a new random UUID on every decode. The same stored data
         // therefore yields a different id each time it is read.
-        this.id = (i & 1) == 0 ? UUID.randomUUID().toString() : id;
+        this.id = (seen & 1) == 0 ? UUID.randomUUID().toString() : id;
         this.hospitalId = hospitalId;
         this.hospitalName = hospitalName;
         this.arrivalMillis = arrivalMillis;
-        this.departureMillis = (i & 16) == 0 ? null : departureMillis;
+        this.departureMillis = (seen & 16) == 0 ? null : departureMillis;
     }
 
     public static double hoursSinceArrival(Shift shift) {
@@ -176,11 +176,11 @@ public final class Shift {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            java.lang.String id = null;
-            java.lang.String hospitalId = null;
-            java.lang.String hospitalName = null;
+            String id = null;
+            String hospitalId = null;
+            String hospitalName = null;
             Long departureMillis = null;
-            int i = 0;
+            int seen = 0;
             long arrivalMillis = 0;
             boolean reading = true;
             while (reading) {
@@ -191,25 +191,25 @@ public final class Shift {
                         break;
                     case 0:
                         id = composite.decodeStringElement(descriptor, 0);
-                        i |= 1;
+                        seen |= 1;
                         break;
                     case 1:
                         hospitalId = composite.decodeStringElement(descriptor, 1);
-                        i |= 2;
+                        seen |= 2;
                         break;
                     case 2:
                         hospitalName = composite.decodeStringElement(descriptor, 2);
-                        i |= 4;
+                        seen |= 4;
                         break;
                     case 3:
                         arrivalMillis = composite.decodeLongElement(descriptor, 3);
-                        i |= 8;
+                        seen |= 8;
                         break;
                     case 4:
                         // An explicit null in the input still sets bit 16 and yields a null
                         // departure.
                         departureMillis = (Long) composite.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, departureMillis);
-                        i |= 16;
+                        seen |= 16;
                         break;
 
                     default:
@@ -217,7 +217,7 @@ public final class Shift {
                 }
             }
             composite.endStructure(descriptor);
-            return new Shift(i, id, hospitalId, hospitalName, arrivalMillis, departureMillis);
+            return new Shift(seen, id, hospitalId, hospitalName, arrivalMillis, departureMillis);
         }
 
         public final void serialize(Encoder encoder, Shift value) {

@@ -38,18 +38,18 @@ public final class SubmissionRecord {
     /**
      * Always assigns a new random UUID. Here a set bit means use the default. Bit 16 forces
      * entryCount to null and bit 32 forces errorDetail to null, whatever is passed, and other bits
-     * of i are ignored. This is the reverse of the mask constructor, where a set bit means the
+     * of defaultsMask are ignored. This is the reverse of the mask constructor, where a set bit means the
      * value was read.
      */
-    public SubmissionRecord(long weekStartEpochDay, long attemptedAtMillis, SubmissionOutcome outcome, Integer entryCount, String errorDetail, int i) {
-        java.lang.String newId = UUID.randomUUID().toString();
+    public SubmissionRecord(long weekStartEpochDay, long attemptedAtMillis, SubmissionOutcome outcome, Integer entryCount, String errorDetail, int defaultsMask) {
+        String newId = UUID.randomUUID().toString();
         Intrinsics.checkNotNullParameter(newId, "id");
         this.id = newId;
         this.weekStartEpochDay = weekStartEpochDay;
         this.attemptedAtMillis = attemptedAtMillis;
         this.outcome = outcome;
-        this.entryCount = (i & 16) != 0 ? null : entryCount;
-        this.errorDetail = (i & 32) != 0 ? null : errorDetail;
+        this.entryCount = (defaultsMask & 16) != 0 ? null : entryCount;
+        this.errorDetail = (defaultsMask & 32) != 0 ? null : errorDetail;
     }
 
     /**
@@ -116,13 +116,13 @@ public final class SubmissionRecord {
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = $childSerializers;
             boolean reading = true;
-            int i = 0;
+            int seen = 0;
             Integer entryCount = null;
-            java.lang.String id = null;
+            String id = null;
             SubmissionOutcome outcome = null;
             long weekStartEpochDay = 0;
             long attemptedAtMillis = 0;
-            java.lang.String errorDetail = null;
+            String errorDetail = null;
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
@@ -131,29 +131,29 @@ public final class SubmissionRecord {
                         break;
                     case 0:
                         id = composite.decodeStringElement(descriptor, 0);
-                        i |= 1;
+                        seen |= 1;
                         break;
                     case 1:
                         weekStartEpochDay = composite.decodeLongElement(descriptor, 1);
-                        i |= 2;
+                        seen |= 2;
                         break;
                     case 2:
                         attemptedAtMillis = composite.decodeLongElement(descriptor, 2);
-                        i |= 4;
+                        seen |= 4;
                         break;
                     case 3:
                         // outcome is required (bit 8 of mask 14), unlike the nullable entryCount
                         // and errorDetail below.
                         outcome = (SubmissionOutcome) composite.decodeSerializableElement(descriptor, 3, serializers[3], outcome);
-                        i |= 8;
+                        seen |= 8;
                         break;
                     case 4:
                         entryCount = (Integer) composite.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, entryCount);
-                        i |= 16;
+                        seen |= 16;
                         break;
                     case 5:
                         errorDetail = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, errorDetail);
-                        i |= 32;
+                        seen |= 32;
                         break;
 
                     default:
@@ -162,7 +162,7 @@ public final class SubmissionRecord {
             }
             composite.endStructure(descriptor);
             // The mask comes first and the id second, unlike the public constructor.
-            return new SubmissionRecord(i, id, weekStartEpochDay, attemptedAtMillis, outcome, entryCount, errorDetail);
+            return new SubmissionRecord(seen, id, weekStartEpochDay, attemptedAtMillis, outcome, entryCount, errorDetail);
         }
 
         public final void serialize(Encoder encoder, SubmissionRecord value) {
@@ -245,16 +245,16 @@ public final class SubmissionRecord {
      * 16 entryCount and 32 errorDetail. Mask 14 requires the middle three. A missing id gets a new
      * random UUID on each decode.
      */
-    public SubmissionRecord(int i, String str, long weekStartEpochDay, long attemptedAtMillis, SubmissionOutcome outcome, Integer entryCount, String errorDetail) {
-        if (14 != (i & 14)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 14, $serializer.INSTANCE.getDescriptor());
+    public SubmissionRecord(int seen, String id, long weekStartEpochDay, long attemptedAtMillis, SubmissionOutcome outcome, Integer entryCount, String errorDetail) {
+        if (14 != (seen & 14)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.id = (i & 1) == 0 ? UUID.randomUUID().toString() : str;
+        this.id = (seen & 1) == 0 ? UUID.randomUUID().toString() : id;
         this.weekStartEpochDay = weekStartEpochDay;
         this.attemptedAtMillis = attemptedAtMillis;
         this.outcome = outcome;
-        this.entryCount = (i & 16) == 0 ? null : entryCount;
-        this.errorDetail = (i & 32) == 0 ? null : errorDetail;
+        this.entryCount = (seen & 16) == 0 ? null : entryCount;
+        this.errorDetail = (seen & 32) == 0 ? null : errorDetail;
     }
 }

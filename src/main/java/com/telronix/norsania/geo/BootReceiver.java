@@ -14,12 +14,12 @@ public final class BootReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        String str = intent.getAction();
+        String action = intent.getAction();
         // A broadcast with no action is ignored.
-        if (str == null) {
+        if (action == null) {
             return;
         }
-        switch (str) {
+        switch (action) {
             case "android.intent.action.BOOT_COMPLETED":
             case "android.intent.action.MY_PACKAGE_REPLACED":
                 // Both actions do the same work: geofences are registered again for the current

@@ -37,27 +37,27 @@ public final class DepartureWorker extends Worker {
     public final Result doWork() {
         // A missing or non-string hospital id still ends the work as successful, so it is not
         // retried.
-        Object obj = getInputData().getString("hospitalId");
-        String parseString2;
-        if (obj instanceof String) {
-            parseString2 = (String) obj;
+        Object hospitalIdValue = getInputData().getString("hospitalId");
+        String parsedHospitalId;
+        if (hospitalIdValue instanceof String) {
+            parsedHospitalId = (String) hospitalIdValue;
         } else {
-            parseString2 = null;
+            parsedHospitalId = null;
         }
-        String hospitalId = parseString2;
+        String hospitalId = parsedHospitalId;
         if (hospitalId == null) {
             return Result.success();
         }
-        Data input2 = getInputData();
+        Data inputData = getInputData();
         long defaultExitAt = 0L;
         // A missing exitAt reads as 0, and 0 skips the exit-time match below.
-        long expectedExitAt = input2.getLong("exitAt", defaultExitAt);
+        long expectedExitAt = inputData.getLong("exitAt", defaultExitAt);
 
         ShiftStore shiftStore = AppDependencies.shiftStore;
-        Long l = (Long) shiftStore.pendingDepartures().get(hospitalId);
+        Long pendingExitAt = (Long) shiftStore.pendingDepartures().get(hospitalId);
         // No pending entry means a re-entry already cleared it, so there is nothing to end.
-        if (l == null) return Result.success();
-        long pendingMillis = l.longValue();
+        if (pendingExitAt == null) return Result.success();
+        long pendingMillis = pendingExitAt.longValue();
         long exitAt = expectedExitAt;
         // A different stored time means a newer exit was recorded after this work was scheduled.
         // That entry is left for its own work run.
@@ -90,11 +90,11 @@ public final class DepartureWorker extends Worker {
                         builder.setContentIntent(notifier.contentIntent(false));
 
                         builder.setAutoCancel(true);
-                        Notification notification2 = builder.build();
-                        NotificationManagerCompat notificationManager2 = NotificationManagerCompat.from(app);
+                        Notification notification = builder.build();
+                        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(app);
                         // This uses the same notification id, 11, as "Shift started", so the end
                         // message replaces the start message.
-                        notificationManager2.notify(11, notification2);
+                        notificationManager.notify(11, notification);
                     }
                 }
             }

@@ -124,40 +124,40 @@ public final class GeofenceReceiver extends BroadcastReceiver {
                             }
                             Shift recentDeparture = latestDeparture;
                             String hospitalName = hospital.name;
-                            boolean liveByOrNull = recentDeparture != null;
+                            boolean offerResume = recentDeparture != null;
 
                             // A shift here that ended within the last two hours may be resumed.
-                            if (liveByOrNull) {
-                                Long l3 = recentDeparture.departureMillis;
-                                if (l3 != null) {
-                                    long departureMs2 = l3.longValue();
+                            if (offerResume) {
+                                Long departureMillis = recentDeparture.departureMillis;
+                                if (departureMillis != null) {
+                                    long departureMs = departureMillis.longValue();
                                     // 7,200,000 ms is two hours. For example, a departure 90
                                     // minutes ago gives 5,400,000 and offers a resume, and exactly
                                     // two hours still counts.
-                                    liveByOrNull = (now.toEpochMilli() - departureMs2) <= 7_200_000L;
+                                    offerResume = (now.toEpochMilli() - departureMs) <= 7_200_000L;
                                 } else {
-                                    liveByOrNull = false;
+                                    offerResume = false;
                                 }
                             }
 
                             // No shift is started on this path; the user decides through actions
                             // 101 and 102. If notifications cannot be shown, no shift starts at
                             // all.
-                            if (liveByOrNull) {
-                                Notifier notifier2 = AppDependencies.notifier;
-                                if (notifier2.canNotify()) {
-                                    NorsaNiaApp app = notifier2.app;
+                            if (offerResume) {
+                                Notifier notifier = AppDependencies.notifier;
+                                if (notifier.canNotify()) {
+                                    NorsaNiaApp app = notifier.app;
                                     NotificationCompat.Builder builder = new NotificationCompat.Builder(app, "shifts");
                                     builder.setSmallIcon(R.drawable.ic_notification);
                                     builder.setContentTitle((CharSequence)("Back at " + hospitalName));
 
                                     builder.setContentText((CharSequence)"Continue your previous shift, or start a new one?");
-                                    builder.setContentIntent(notifier2.contentIntent(false));
-                                    String hospitalId3 = hospital.id;
+                                    builder.setContentIntent(notifier.contentIntent(false));
+                                    String actionHospitalId = hospital.id;
 
-                                    builder.addAction(0, (CharSequence)"Continue shift", notifier2.actionIntent(101, "com.telronix.norsania.RESUME_SHIFT", hospitalId3));
+                                    builder.addAction(0, (CharSequence)"Continue shift", notifier.actionIntent(101, "com.telronix.norsania.RESUME_SHIFT", actionHospitalId));
 
-                                    builder.addAction(0, (CharSequence)"Start new", notifier2.actionIntent(102, "com.telronix.norsania.NEW_SHIFT", hospitalId3));
+                                    builder.addAction(0, (CharSequence)"Start new", notifier.actionIntent(102, "com.telronix.norsania.NEW_SHIFT", actionHospitalId));
 
                                     builder.setAutoCancel(true);
                                     Notification notification = builder.build();
@@ -172,15 +172,15 @@ public final class GeofenceReceiver extends BroadcastReceiver {
                                 Notifier notifier = AppDependencies.notifier;
                                 if (notifier.canNotify()) {
                                     NorsaNiaApp app = notifier.app;
-                                    NotificationCompat.Builder builder2 = new NotificationCompat.Builder(app, "shifts");
-                                    builder2.setSmallIcon(R.drawable.ic_notification);
-                                    builder2.setContentTitle((CharSequence)"Shift started");
-                                    builder2.setContentText((CharSequence)("Arrived at " + hospitalName + " — tracking automatically."));
-                                    builder2.setContentIntent(notifier.contentIntent(false));
-                                    builder2.setAutoCancel(true);
-                                    Notification notification3 = builder2.build();
-                                    NotificationManagerCompat notificationManager3 = NotificationManagerCompat.from(app);
-                                    notificationManager3.notify(11, notification3);
+                                    NotificationCompat.Builder builder = new NotificationCompat.Builder(app, "shifts");
+                                    builder.setSmallIcon(R.drawable.ic_notification);
+                                    builder.setContentTitle((CharSequence)"Shift started");
+                                    builder.setContentText((CharSequence)("Arrived at " + hospitalName + " — tracking automatically."));
+                                    builder.setContentIntent(notifier.contentIntent(false));
+                                    builder.setAutoCancel(true);
+                                    Notification notification = builder.build();
+                                    NotificationManagerCompat notificationManager = NotificationManagerCompat.from(app);
+                                    notificationManager.notify(11, notification);
                                 } else {
                                     continue;
                                 }
@@ -203,12 +203,12 @@ public final class GeofenceReceiver extends BroadcastReceiver {
                         // An existing pending departure keeps its first exit time, so repeated
                         // exits do not restart the grace period.
                         if (shiftStore.pendingDepartures().containsKey(hospitalId)) continue;
-                        long nowMillis2 = Instant.now().toEpochMilli();
+                        long exitMillis = Instant.now().toEpochMilli();
                         // The exit time is stored before scheduling so the worker finds a matching
                         // exitAt.
-                        shiftStore.setPendingDeparture(hospitalId, nowMillis2);
+                        shiftStore.setPendingDeparture(hospitalId, exitMillis);
                         // The shift ends only if the hospital is not re-entered within 30 minutes.
-                        DepartureScheduler.scheduleDepartureCheck(context, hospitalId, nowMillis2, 1_800_000L);
+                        DepartureScheduler.scheduleDepartureCheck(context, hospitalId, exitMillis, 1_800_000L);
                     }
                 }
                 return;

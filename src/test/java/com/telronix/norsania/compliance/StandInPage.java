@@ -69,7 +69,7 @@ final class StandInPage {
             if (loading > 0 && ++loading > 15) {
                 loading = 0;
                 client.onPageFinished(web, shadow.getLastLoadedUrl());
-            } else if (loading == 0 && client != null && client.viewModel.navigating && !stalled) {
+            } else if (loading == 0 && client != null && client.session.navigating && !stalled) {
                 loads.add(shadow.getLastLoadedUrl());
                 client.onPageStarted(web, shadow.getLastLoadedUrl(), null);
                 loading = 1;

@@ -36,9 +36,9 @@ public class GeofenceManagerTest {
         assertEquals(PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE, geofenceIntent.getFlags());
         assertEquals(GeofenceReceiver.class.getName(), geofenceIntent.getSavedIntent().getComponent().getClassName());
         // Without Play services the request fails, so no signature is kept.
-        assertNull(manager.owner.getString("registered", null));
+        assertNull(manager.geofencePrefs.getString("registered", null));
 
-        manager.owner.edit().putString("registered",
+        manager.geofencePrefs.edit().putString("registered",
                 "LGH:42.0384432:-87.8484822:450.0:750.0, Christ:41.7222:-87.7305:450.0:750.0").commit();
         GeofenceManager unchanged = new GeofenceManager(app);
         unchanged.registerGeofences(two, false);

@@ -133,7 +133,7 @@ public class GeofenceReceiverTest {
         geofence.GeofenceManager manager = AppDependencies.geofenceManager;
         String signature = CollectionsKt.joinToString((List) AppDependencies.hospitalStore.hospitalsRef.getValue(),
                 ", ", "", "", -1, "...", new HospitalLambda(5));
-        manager.owner.edit().putString("registered", signature).commit();
+        manager.geofencePrefs.edit().putString("registered", signature).commit();
 
         broadcast(GeofenceReceiver.class, new Intent().putExtra("gms_error_code", 1001));
         assertFalse(manager.pendingIntent.isInitialized());

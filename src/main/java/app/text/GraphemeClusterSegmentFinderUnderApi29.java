@@ -2,10 +2,10 @@ package app.text;
 
 import java.text.BreakIterator;
 
-public final class CharacterOffsets extends androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder {
+public final class GraphemeClusterSegmentFinderUnderApi29 extends androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder {
     public final BreakIterator iterator;
 
-    public CharacterOffsets(CharSequence charSequence) {
+    public GraphemeClusterSegmentFinderUnderApi29(CharSequence charSequence) {
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
         // The iterator holds a String snapshot taken here, so later edits to a mutable sequence
         // are not seen.

@@ -6,12 +6,12 @@ import kotlinx.serialization.KSerializer;
 
 import app.compliance2.SubmissionOutcome;
 
-public final class SubmissionRecord$Outcome$Companion {
+public final class SubmissionOutcomeCompanion {
     /**
-     * The value from SubmissionOutcome.lazyDefault must be a KSerializer, or the cast throws
+     * The value from SubmissionOutcome.serializerDelegate must be a KSerializer, or the cast throws
      * ClassCastException.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) SubmissionOutcome.lazyDefault).getValue();
+        return (KSerializer) ((Lazy) SubmissionOutcome.serializerDelegate).getValue();
     }
 }

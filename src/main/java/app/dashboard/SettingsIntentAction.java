@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class SettingsAction implements Function0 {
+public final class SettingsIntentAction implements Function0 {
     public final int kind;
     public final Context context;
 
-    public SettingsAction(Context context, int i) {
-        this.kind = i;
+    public SettingsIntentAction(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
@@ -61,12 +61,12 @@ public final class SettingsAction implements Function0 {
                         sb.append(date + "," + hospital + "," + hours);
                         sb.append('\n');
                     }
-                    String string = sb.toString();
-                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                    String csv = sb.toString();
+                    Intrinsics.checkNotNullExpressionValue(csv, "toString(...)");
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/csv");
                     intent.putExtra("android.intent.extra.SUBJECT", "NorsaNia hours");
-                    intent.putExtra("android.intent.extra.TEXT", string);
+                    intent.putExtra("android.intent.extra.TEXT", csv);
                     // The user picks the receiving app from the chooser. The CSV travels as plain
                     // text in EXTRA_TEXT, not as an attached file.
                     this.context.startActivity(Intent.createChooser(intent, "Export duty hours"));

@@ -53,13 +53,13 @@ import theme.ThemeColors;
  * editingHospital, then "Add hospital", which sets showAddHospital. The add and edit dialogs are
  * opened from those two states by AbstractDecoder.SettingsScreen.
  */
-public final class SettingsTailContent implements Function3 {
+public final class HospitalsSectionContent implements Function3 {
     public final int kind;
     public final State hospitals;
     public final MutableState editingHospital;
     public final MutableState showAddHospital;
 
-    public SettingsTailContent(State hospitals, MutableState editingHospital, MutableState showAddHospital, int kind) {
+    public HospitalsSectionContent(State hospitals, MutableState editingHospital, MutableState showAddHospital, int kind) {
         this.kind = kind;
         this.hospitals = hospitals;
         this.editingHospital = editingHospital;
@@ -85,7 +85,7 @@ public final class SettingsTailContent implements Function3 {
                         Hospital hospital = (Hospital) item;
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
-                        int n = composer.getCompoundKeyHash();
+                        int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -98,8 +98,8 @@ public final class SettingsTailContent implements Function3 {
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n)) {
-                            ComposeSetter.applyCompositeKeyHash(n, composer, n, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            ComposeSetter.applyCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // 65532: text, modifier and style are given.
@@ -142,7 +142,7 @@ public final class SettingsTailContent implements Function3 {
                 } else {
                     MaterialSurfaces.SectionHeader("Hospitals", null, composer, 6, 2);
                     // A new kind 0 instance is made on every run, while the key stays fixed.
-                    MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1610357212, true, new SettingsTailContent(this.hospitals, this.editingHospital, this.showAddHospital, 0), composer, 54), composer, 48, 1);
+                    MaterialSurfaces.DTCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1610357212, true, new HospitalsSectionContent(this.hospitals, this.editingHospital, this.showAddHospital, 0), composer, 54), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 import theme.ThemeColors;
 
-public final class CompliantLambda implements Function2 {
+public final class ComplianceBadge implements Function2 {
     public final boolean compliant;
 
-    public CompliantLambda(boolean compliant) {
+    public ComplianceBadge(boolean compliant) {
         this.compliant = compliant;
     }
 
