@@ -47,9 +47,8 @@ public final class DepartureScheduler {
             String hospitalId = (String) entry.getKey();
             long exitAtMillis = ((Number) entry.getValue()).longValue();
             // 1800000 ms is the 30-minute grace period after the recorded exit time.
-            long graceEndMillis = Long.valueOf(exitAtMillis + 1800000).longValue();
-            long currentMillis = Long.valueOf(nowMillis).longValue();
-            if (currentMillis >= graceEndMillis) {
+            long graceEndMillis = exitAtMillis + 1800000;
+            if (nowMillis >= graceEndMillis) {
                 // The pending departure is cleared whether or not a shift is ended.
                 shiftStore.setPendingDeparture(hospitalId, null);
                 Shift shift = (Shift) shiftStore.activeShiftRef.getValue();
@@ -64,8 +63,7 @@ public final class DepartureScheduler {
             } else {
                 // Waits only for the remaining grace time, e.g. exit at 10:00 and now 10:12 gives
                 // a delay of 18 minutes.
-                long remainingMillis = new Long(graceEndMillis - currentMillis).longValue();
-                DepartureWorker.Companion.getClass();
+                long remainingMillis = graceEndMillis - nowMillis;
                 scheduleDepartureCheck(context, hospitalId, exitAtMillis, remainingMillis);
             }
         }
@@ -82,7 +80,7 @@ public final class DepartureScheduler {
         // before anything is queued.
         builder.setInitialDelay(clampedDelayMillis, timeUnit);
         // The worker receives the hospital id and the original exit time, not the delay.
-        Pair[] pairs = {new Pair("hospitalId", hospitalId), new Pair("exitAt", new Long(exitAtMillis))};
+        Pair[] pairs = {new Pair("hospitalId", hospitalId), new Pair("exitAt", Long.valueOf(exitAtMillis))};
         Data.Builder dataBuilder = new Data.Builder();
         for (int i = 0; i < 2; i++) {
             Pair pair = pairs[i];

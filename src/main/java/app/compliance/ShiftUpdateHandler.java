@@ -77,8 +77,7 @@ public final class ShiftUpdateHandler implements Function1 {
             case 2:
                 // The library's continuation class is private, so the payload is its lock owner.
                 Throwable th2 = (Throwable) obj;
-                Object lockOwner = this.payload;
-                ((MutexImpl) this.owner).unlock(lockOwner);
+                ((MutexImpl) this.owner).unlock(this.payload);
                 return Unit.INSTANCE;
             default:
                 ((SharedPreferences) this.owner).edit().putString("registered", (String) this.payload).apply();

@@ -29,14 +29,13 @@ public final class ComplianceCalculator {
         Instant now = Instant.now();
         calculator.getClass();
         Intrinsics.checkNotNullParameter(now, "now");
-        ArrayList allShifts = shifts;
         // getValue runs from 1 for Monday to 7 for Sunday, so % 7 makes Sunday 0. A Wednesday
         // steps back 3 days to Sunday.
         LocalDate weekStart = date.minusDays((long) (date.getDayOfWeek().getValue() % 7));
         Intrinsics.checkNotNullExpressionValue(weekStart, "minusDays(...)");
         LocalDate weekEnd = weekStart.plusDays(6L);
         ArrayList weekShifts = new ArrayList();
-        for (Object obj : allShifts) {
+        for (Object obj : shifts) {
             LocalDate shiftDate = ((Shift) obj).getArrivalDate();
             Intrinsics.checkNotNull(weekEnd);
             // Both ends are inclusive, so shifts dated on weekStart or weekEnd are counted.
@@ -80,7 +79,6 @@ public final class ComplianceCalculator {
             countedShifts = typedShifts;
             dateSet = SetsKt.emptySet();
         }
-        Set set = dateSet;
         Intrinsics.checkNotNull(weekEnd);
         LocalDate lastDay = date;
         // The scan stops at date or Saturday, whichever comes first, so days after date are not
@@ -99,7 +97,7 @@ public final class ComplianceCalculator {
             if (day.isAfter(lastDay)) {
                 break;
             }
-            if (set.contains(day)) {
+            if (dateSet.contains(day)) {
                 day = day.plusDays(1L);
             } else {
                 hadDayOff = true;

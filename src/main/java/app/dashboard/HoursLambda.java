@@ -16,8 +16,6 @@ import graphics.Colors;
 
 import helpers.ComposeSetter;
 
-import java.util.Arrays;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +52,7 @@ public final class HoursLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // One decimal with the default locale's separator, so 12.34 gives "12.3".
-                        Text.render(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(hours)}, 1)), null, 0L, 0L,
+                        Text.render(String.format("%.1f", hours), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyleCopy.copy(ThemeColors.titleStyle, Colors.white, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0,
                                 65534);
@@ -73,7 +71,6 @@ public final class HoursLambda implements Function2 {
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // Every startReusableNode() in this class is followed by exactly one endNode() in
@@ -92,7 +89,7 @@ public final class HoursLambda implements Function2 {
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // No decimals, so 63.6 hours shows "64", followed by "of 80h". The 80 is
                         // fixed text and does not follow any variable.
-                        Text.render(String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(hours)}, 1)), null, 0L, 0L,
+                        Text.render(String.format("%.0f", hours), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeColors.titleStyle, composer, 0, 0, 65534);
                         Text.render("of 80h", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ThemeColors.captionStyle, composer, 6, 0, 65534);
@@ -112,7 +109,6 @@ public final class HoursLambda implements Function2 {
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -129,7 +125,7 @@ public final class HoursLambda implements Function2 {
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // Same layout as kind 1, but in the emphasis style and with 1572864
                         // passed where kind 1 passes 0.
-                        Text.render(String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(hours)}, 1)), null, 0L, 0L,
+                        Text.render(String.format("%.0f", hours), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeColors.emphasisStyle, composer, 0, 1572864,
                                 65534);
                         // The suffix differs from kind 1: "/ 80h" rather than "of 80h".

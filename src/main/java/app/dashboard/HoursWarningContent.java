@@ -12,8 +12,6 @@ import app.garmerex.ReasonCode;
 
 import app.norsania.ui.AbstractDecoder;
 
-import java.util.Arrays;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
@@ -50,16 +48,16 @@ public final class HoursWarningContent implements Function3 {
                     boolean hadDayOff = preview.hadDayOff;
                     // Compliant only when weekly hours are at most 80, the longest shift is at
                     // most 28 and there was a day off. Exactly 80.0 or 28.0 still passes.
-                    boolean isCompliant = true ^ ((weeklyHours2 > 80.0d ? 1 : (weeklyHours2 == 80.0d ? 0 : -1)) > 0 || ((longestShift != null ? longestShift.doubleValue() : 0.0d) > 28.0d ? 1 : ((longestShift != null ? longestShift.doubleValue() : 0.0d) == 28.0d ? 0 : -1)) > 0 || !hadDayOff);
+                    boolean isCompliant = !(weeklyHours2 > 80.0d || longestHours > 28.0d || !hadDayOff);
                     ListBuilder warningsList = new ListBuilder(10);
                     // Warnings are added in the order weekly, shift, day off. %.1f shows 82.34 as
                     // "82.3h", with the decimal separator of the default locale.
                     if (weeklyHours2 > 80.0d) {
-                        String weeklyWarning = String.format("Over 80h this week (%.1fh)", Arrays.copyOf(new Object[]{Double.valueOf(weeklyHours2)}, 1));
+                        String weeklyWarning = String.format("Over 80h this week (%.1fh)", weeklyHours2);
                         warningsList.add(weeklyWarning);
                     }
-                    if ((longestShift != null ? longestShift.doubleValue() : 0.0d) > 28.0d) {
-                        String shiftWarning = String.format("Shift over 28h (%.1fh)", Arrays.copyOf(new Object[]{Double.valueOf(longestShift != null ? longestShift.doubleValue() : 0.0d)}, 1));
+                    if (longestHours > 28.0d) {
+                        String shiftWarning = String.format("Shift over 28h (%.1fh)", longestHours);
                         warningsList.add(shiftWarning);
                     }
                     if (!hadDayOff) {

@@ -158,7 +158,6 @@ public final class ScheduleSections implements Function3 {
                             Pair pair = new Pair(hospital.id, hospital.name);
                             pairs.add(pair);
                         }
-                        List options = (List) pairs;
                         composer.startReplaceGroup(-1949459993);
                         Object rememberedValue2 = composer.rememberedValue();
                         // The select lambda is built once, just like the click lambda above.
@@ -168,7 +167,7 @@ public final class ScheduleSections implements Function3 {
                         }
                         Function1 onSelect = (Function1) rememberedValue2;
                         composer.endReplaceGroup();
-                        AbstractDecoder.HospitalPicker(options, onSelect, composer, 48);
+                        AbstractDecoder.HospitalPicker(pairs, onSelect, composer, 48);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -215,7 +214,6 @@ public final class ScheduleSections implements Function3 {
                         int currentCompositeKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {

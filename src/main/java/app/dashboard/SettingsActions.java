@@ -99,7 +99,6 @@ public final class SettingsActions implements Function0 {
                 if (store != null) {
                     String id = ((Hospital) this.value).id;
                     Intrinsics.checkNotNullParameter(id, "id");
-                    Hospital.Companion.getClass();
                     List presets = Hospital.presets;
                     boolean isPreset = false;
                     // Preset status is decided by matching the id against Hospital.presets, not by

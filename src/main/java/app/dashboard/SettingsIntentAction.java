@@ -11,7 +11,6 @@ import com.telronix.norsania.data.Shift;
 import com.telronix.norsania.data.ShiftStore;
 
 import java.time.LocalDate;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Locale;
 
@@ -57,7 +56,7 @@ public final class SettingsIntentAction implements Function0 {
                         Locale locale = Locale.US;
                         // Locale.US fixes the decimal point and two decimal places. For example,
                         // 7.5 hours is written as 7.50 whatever the device language.
-                        String hours = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Shift.hoursSinceArrival(shift)}, 1));
+                        String hours = String.format(locale, "%.2f", Shift.hoursSinceArrival(shift));
                         sb.append(date + "," + hospital + "," + hours);
                         sb.append('\n');
                     }

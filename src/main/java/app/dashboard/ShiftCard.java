@@ -20,7 +20,6 @@ import components.MaterialSurfaces;
 
 import helpers.ComposeSetter;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -76,7 +75,6 @@ public final class ShiftCard implements Function3 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -121,16 +119,15 @@ public final class ShiftCard implements Function3 {
             ComposeHelpers.set(composer, modifierSetter, modifier2);
             AbstractDecoder.LabelValueText("Shifts", String.valueOf(this.shiftCount), composer, 6);
             // One decimal plus "h", so 12.5 becomes "12.5h".
-            AbstractDecoder.LabelValueText("Longest", String.format("%.1fh", Arrays.copyOf(new Object[]{Double.valueOf(longestHours)}, 1)), composer, 6);
+            AbstractDecoder.LabelValueText("Longest", String.format("%.1fh", longestHours), composer, 6);
             composer.endNode();
             composer.endNode();
             List warningList = warnings;
             // With no warnings, neither the spacer nor any bullet line is drawn.
             if (!warningList.isEmpty()) {
                 SpacerKt.Spacer(ModifierFactory.height(modifierCompanion, 10), composer, 0);
-                ListIterator iterator = warningList.listIterator(0);
+                ListIterator warningIterator = warningList.listIterator(0);
                 while (true) {
-                    ListIterator warningIterator = (ListIterator) iterator;
                     if (!warningIterator.hasNext()) {
                         break;
                     }

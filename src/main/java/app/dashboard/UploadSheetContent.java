@@ -97,10 +97,9 @@ public final class UploadSheetContent implements Function3 {
                     // than a day in the future also truncates to 0.
                     long daysAgo = (System.currentTimeMillis() - lastAccepted.attemptedAtMillis) / 86400000;
                     String caption = "Last uploaded " + (daysAgo == 0 ? "today" : daysAgo + "d ago");
-                    String lastText = caption;
                     Modifier captionModifier = ModifierFactory.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 6, 0.0f, 13);
                     TextStyle metaStyle = ThemeColors.captionStyle;
-                    Text.render(lastText, captionModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, metaStyle, composer, 48, 0, 65020);
+                    Text.render(caption, captionModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, metaStyle, composer, 48, 0, 65020);
                 }
                 composer.endReplaceGroup();
                 SpacerKt.Spacer(ModifierFactory.height(Modifier.Companion, 12), composer, 0);

@@ -132,16 +132,15 @@ class GarmeRexSession(
                 // in the list.
                 if (startDate < weekStart || startDate > weekEnd) return@mapNotNull null
                 val startTime = formatHalfHour(start.atZone(ZoneId.systemDefault()))
-                var rawEndDate = end.atZone(ZoneId.systemDefault()).toLocalDate()
+                var endDate = end.atZone(ZoneId.systemDefault()).toLocalDate()
                 var endTime = formatHalfHour(end.atZone(ZoneId.systemDefault()))
                 // A shift running past the week's last day is cut to end at 23:30 on its own start
                 // day, so no entry spills into the next week. For example, a shift from 22:00 on
                 // the last day to 07:00 the next morning is filed as 22:00–23:30.
-                if (rawEndDate > weekEnd) {
-                    rawEndDate = startDate
+                if (endDate > weekEnd) {
+                    endDate = startDate
                     endTime = "23:30"
                 }
-                val endDate = rawEndDate
 
                 val startIdx =
                     ChronoUnit.DAYS

@@ -1,7 +1,6 @@
 package app.garmerex;
 
 import java.time.ZonedDateTime;
-import java.util.Arrays;
 
 public final class TimeFormatter {
     /**
@@ -24,6 +23,6 @@ public final class TimeFormatter {
         if (hour >= 24) {
             return "23:30";
         }
-        return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hour), Integer.valueOf(roundedMinute)}, 2));
+        return String.format("%02d:%02d", hour, roundedMinute);
     }
 }

@@ -7,7 +7,6 @@ import app.compliance2.DateUtils;
 import app.garmerex.GateResult;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** The wizard's ACGME gate: the dashboard's weekly rules and warning texts for a list of shifts. */
@@ -23,10 +22,10 @@ public final class ComplianceEvaluator {
         ArrayList violations = new ArrayList();
         // Same order and texts as the dashboard's warnings; exactly 80.0 or 28.0 still passes.
         if (result.weeklyHours > 80.0d) {
-            violations.add(String.format("Over 80h this week (%.1fh)", Arrays.copyOf(new Object[]{Double.valueOf(result.weeklyHours)}, 1)));
+            violations.add(String.format("Over 80h this week (%.1fh)", result.weeklyHours));
         }
         if (longestShift > 28.0d) {
-            violations.add(String.format("Shift over 28h (%.1fh)", Arrays.copyOf(new Object[]{Double.valueOf(longestShift)}, 1)));
+            violations.add(String.format("Shift over 28h (%.1fh)", longestShift));
         }
         if (!result.hadDayOff) {
             violations.add("No day off this week");

@@ -56,7 +56,6 @@ public final class SaveHospitalAction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("hospitalStore");
                 throw null;
             }
-            Object companion = Hospital.Companion;
             Hospital hospital = this.hospital;
             String id;
             // A new hospital gets its trimmed name, spaces replaced by underscores, as id

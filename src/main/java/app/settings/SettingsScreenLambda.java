@@ -99,7 +99,6 @@ public final class SettingsScreenLambda implements Function3 {
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // startReusableNode() here is closed by endNode() at the end of this
                         // branch, so the node writes and both texts must stay between them.

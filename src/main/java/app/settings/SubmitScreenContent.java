@@ -41,7 +41,6 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -450,7 +449,7 @@ public final class SubmitScreenContent implements Function3 {
                     }
                     // No locale is passed, so the default format locale chooses the decimal
                     // separator, and "12.8" may appear as "12,8".
-                    Text.render(String.format("Total: %.1fh", Arrays.copyOf(new Object[]{Double.valueOf(totalHours)}, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopy.copy(ThemeColors.emphasisStyle, ThemeColors.accentColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 65534);
+                    Text.render(String.format("Total: %.1fh", totalHours), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopy.copy(ThemeColors.emphasisStyle, ThemeColors.accentColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

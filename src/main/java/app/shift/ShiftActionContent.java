@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import app.dashboard.DashboardContent;
 import app.dashboard.StateUpdater;
@@ -63,7 +62,6 @@ public final class ShiftActionContent implements Function2 {
                     // field is null, and every later draw, in any instance, reuses it.
                     if (addIcon == null) {
                         ImageVector.Builder builder = Vectors.builder("Filled.Add", false);
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = Colors.solidColor(Colors.black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(19.0f, 13.0f);

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import app.norsania.submit.Icon;
 import app.norsania.submit.Text;
@@ -52,7 +51,6 @@ public final class ShiftScreenLambda implements Function2 {
                     // reuse the same instance instead of rebuilding the path.
                     if (cached == null) {
                         ImageVector.Builder builder = Vectors.builder("AutoMirrored.Filled.ArrowBack", true);
-                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = Colors.solidColor(Colors.black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(20.0f, 11.0f);
@@ -87,7 +85,6 @@ public final class ShiftScreenLambda implements Function2 {
                     ImageVector cached2 = cachedArrowForward;
                     if (cached2 == null) {
                         ImageVector.Builder builder2 = Vectors.builder("AutoMirrored.Filled.ArrowForward", true);
-                        int fillType2 = VectorKt.getDefaultFillType();
                         SolidColor fill2 = Colors.solidColor(Colors.black);
                         PathBuilder path2 = new PathBuilder();
                         path2.moveTo(12.0f, 4.0f);

@@ -25,7 +25,7 @@ public final class PermissionRequester implements Function0 {
             case 0:
                 // POST_NOTIFICATIONS is a runtime request only from API 33. Older platforms
                 // set step 2 directly without asking.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ActivityResultLauncher launcher = this.launcher;
                     launcher.launch("android.permission.POST_NOTIFICATIONS");
                 } else {
@@ -36,7 +36,7 @@ public final class PermissionRequester implements Function0 {
             default:
                 // Background location is requested separately only from API 29. Below that, step 4
                 // is set without a request.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ActivityResultLauncher launcher = this.launcher;
                     launcher.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
                 } else {

@@ -101,13 +101,11 @@ public final class TaskRunner implements Function0 {
             case 5:
                 GeofenceManager geofenceManager = (GeofenceManager) this.payload;
 
-                NorsaNiaApp app = (NorsaNiaApp) geofenceManager.app;
+                NorsaNiaApp app = geofenceManager.app;
                 Intent intent = new Intent(app, GeofenceReceiver.class);
 
-                app = (NorsaNiaApp) geofenceManager.app;
-                // Request code 1001 identifies this broadcast. 0x0A000000 combines the platform
-                // flags FLAG_UPDATE_CURRENT (0x08000000) and FLAG_MUTABLE (0x02000000).
-                PendingIntent geoPending = PendingIntent.getBroadcast(app, 1001, intent, 0x0A000000);
+                // Request code 1001 identifies this broadcast.
+                PendingIntent geoPending = PendingIntent.getBroadcast(app, 1001, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
                 return geoPending;
 

@@ -91,7 +91,7 @@ public final class ViewModelUpdater implements Function1 {
                 shiftStore0.updateShift(updated);
                 MutableState selectedShift = this.state;
                 // State is cleared to null only after the store update returns.
-                selectedShift.setValue((Object) null);
+                selectedShift.setValue(null);
                 return Unit.INSTANCE;
 
             // Kinds 3 to 10 all store the string unchanged.

@@ -225,20 +225,18 @@ public final class Hospital {
             output.encodeDoubleElement(descriptor, 2, value.latitude);
             output.encodeDoubleElement(descriptor, 3, value.longitude);
             // A field equal to its default is written only when shouldEncodeElementDefault is true.
-            // Otherwise it is skipped, and the mask constructor restores the default on read. The
-            // literals 450, 750 and "3B82F6" must match the DEFAULT_ constants, or a round trip
-            // changes the value.
-            if (output.shouldEncodeElementDefault(descriptor, 4) || Double.compare(value.radiusMeters, 450d) != 0) {
+            // Otherwise it is skipped, and the mask constructor restores the default on read.
+            if (output.shouldEncodeElementDefault(descriptor, 4) || Double.compare(value.radiusMeters, DEFAULT_RADIUS_METERS) != 0) {
                 output.encodeDoubleElement(descriptor, 4, value.radiusMeters);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 5) || Double.compare(value.departureRadiusMeters, 750d) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || Double.compare(value.departureRadiusMeters, DEFAULT_DEPARTURE_RADIUS_METERS) != 0) {
                 output.encodeDoubleElement(descriptor, 5, value.departureRadiusMeters);
             }
             // false is the read-back default for isPreset, so only true needs writing.
             if (output.shouldEncodeElementDefault(descriptor, 6) || value.isPreset) {
                 output.encodeBooleanElement(descriptor, 6, value.isPreset);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.colorHex, "3B82F6")) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.colorHex, DEFAULT_COLOR_HEX)) {
                 output.encodeStringElement(descriptor, 7, value.colorHex);
             }
             output.endStructure(descriptor);

@@ -14,7 +14,6 @@ import departure.DepartureScheduler;
 import di.AppDependencies;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
-import java.util.Arrays;
 import notifications.Notifier;
 import androidx.work.Data;
 
@@ -79,14 +78,14 @@ public final class DepartureWorker extends Worker {
                     if (notifier.canNotify()) {
                         // Hours are formatted to one decimal in the default locale; for example,
                         // 7.25 hours becomes "7.3", and some locales use a comma separator.
-                        String hours = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(Shift.hoursSinceArrival(finished))}, 1));
+                        String hours = String.format("%.1f", Shift.hoursSinceArrival(finished));
 
                         NorsaNiaApp app = notifier.app;
                         NotificationCompat.Builder builder = new NotificationCompat.Builder(app, "shifts");
                         builder.setSmallIcon(R.drawable.ic_notification);
-                        builder.setContentTitle((CharSequence)"Shift ended");
+                        builder.setContentTitle("Shift ended");
 
-                        builder.setContentText((CharSequence)(finished.hospitalName + ": " + hours + "h logged."));
+                        builder.setContentText(finished.hospitalName + ": " + hours + "h logged.");
                         builder.setContentIntent(notifier.contentIntent(false));
 
                         builder.setAutoCancel(true);

@@ -149,15 +149,15 @@ public final class GeofenceReceiver extends BroadcastReceiver {
                                     NorsaNiaApp app = notifier.app;
                                     NotificationCompat.Builder builder = new NotificationCompat.Builder(app, "shifts");
                                     builder.setSmallIcon(R.drawable.ic_notification);
-                                    builder.setContentTitle((CharSequence)("Back at " + hospitalName));
+                                    builder.setContentTitle("Back at " + hospitalName);
 
-                                    builder.setContentText((CharSequence)"Continue your previous shift, or start a new one?");
+                                    builder.setContentText("Continue your previous shift, or start a new one?");
                                     builder.setContentIntent(notifier.contentIntent(false));
                                     String actionHospitalId = hospital.id;
 
-                                    builder.addAction(0, (CharSequence)"Continue shift", notifier.actionIntent(101, "com.telronix.norsania.RESUME_SHIFT", actionHospitalId));
+                                    builder.addAction(0, "Continue shift", notifier.actionIntent(101, "com.telronix.norsania.RESUME_SHIFT", actionHospitalId));
 
-                                    builder.addAction(0, (CharSequence)"Start new", notifier.actionIntent(102, "com.telronix.norsania.NEW_SHIFT", actionHospitalId));
+                                    builder.addAction(0, "Start new", notifier.actionIntent(102, "com.telronix.norsania.NEW_SHIFT", actionHospitalId));
 
                                     builder.setAutoCancel(true);
                                     Notification notification = builder.build();
@@ -174,8 +174,8 @@ public final class GeofenceReceiver extends BroadcastReceiver {
                                     NorsaNiaApp app = notifier.app;
                                     NotificationCompat.Builder builder = new NotificationCompat.Builder(app, "shifts");
                                     builder.setSmallIcon(R.drawable.ic_notification);
-                                    builder.setContentTitle((CharSequence)"Shift started");
-                                    builder.setContentText((CharSequence)("Arrived at " + hospitalName + " — tracking automatically."));
+                                    builder.setContentTitle("Shift started");
+                                    builder.setContentText("Arrived at " + hospitalName + " — tracking automatically.");
                                     builder.setContentIntent(notifier.contentIntent(false));
                                     builder.setAutoCancel(true);
                                     Notification notification = builder.build();
