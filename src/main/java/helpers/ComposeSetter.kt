@@ -4,8 +4,8 @@ package helpers
 
 import androidx.compose.runtime.Composer
 
-// Two pieces of the inlined Layout body that the Java call sites share; the arguments are in the order
-// those call sites pass them.
+// Two pieces of the inlined Layout body that the Java call sites share; the arguments are in the
+// order those call sites pass them.
 
 // Body of Updater.set(Int, block) after its inserting/changed check: remember the hash, then apply it.
 fun <T> applyCompositeKeyHash(hash: Int, composer: Composer, key: Int, setter: T.(Int) -> Unit) {

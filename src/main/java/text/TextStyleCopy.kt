@@ -10,8 +10,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 
-// TextStyle.copy$default as the Java call sites pass it: arguments that every call leaves at the default
-// are left out; the mask keeps the real copy() bit for each parameter (16777214: only color is given).
+// TextStyle.copy$default as the Java call sites pass it: arguments that every call leaves at the
+// default are left out; the mask keeps the real copy() bit for each parameter (16777214: only color
+// is given).
 // A set bit keeps the style's own value, as copy()'s defaults do.
 @JvmName("copy")
 fun copy(

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 // Modifier functions whose JVM names Java cannot write (Dp parameters, $default entries). Each takes
-// the arguments in the form the Java call sites pass them; a mask bit set means that argument is the
-// function's default.
+// the arguments in the form the Java call sites pass them; a mask bit set means that argument is
+// the function's default.
 
 @JvmName("padding")
 fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)

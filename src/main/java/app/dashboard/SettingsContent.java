@@ -146,7 +146,7 @@ public final class SettingsContent implements Function2 {
                     ComposeHelpers.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposeHelpers.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key keyHash is written only when inserting or the stored value differs from keyHash,
+                    // keyHash is written only when inserting or when the stored value differs from it,
                     // so an unchanged key is not rewritten.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeSetter.applyCompositeKeyHash(keyHash, composer3, keyHash, composeSetter);

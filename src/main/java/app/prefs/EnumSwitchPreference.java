@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Compose foundation's EnumSwitchPreference, kept standalone: its superclass ClickableNode has no constructor
+ * Compose foundation's ToggleableNode, kept standalone: its superclass ClickableNode has no constructor
  * Java can call (the public one is synthetic), so the click handling it adds is not here.
  */
 public final class EnumSwitchPreference {
@@ -24,7 +24,7 @@ public final class EnumSwitchPreference {
     public EnumSwitchPreference(boolean checkedState, MutableInteractionSource interaction, boolean enabled, Role role, Function1 onChange) {
         this.checked = checkedState;
         this.onValueChange = onChange;
-        // EnumSwitchPreference's _onClick: reads the fields at click time.
+        // ToggleableNode's _onClick: reads the fields at click time.
         this.onClick = () -> {
             this.onValueChange.invoke(!this.checked);
             return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
- * Compose foundation's SwitchPreference, kept standalone: its superclass ClickableNode has no constructor
+ * Compose foundation's SelectableNode, kept standalone: its superclass ClickableNode has no constructor
  * Java can call (the public one is synthetic), so the click handling it adds is not here.
  */
 public final class SwitchPreference {

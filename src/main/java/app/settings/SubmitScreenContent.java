@@ -70,9 +70,10 @@ import app.compliance.ComplianceButtons;
 /**
  * One class serves three bodies, and the type each field must have depends on caseIndex. Case 0
  * and case 1 need MutableState in all four fields, with Boolean values in connectedOrShifts,
- * reminderOrDateFormat and practiceModeOrTimeFormat. Any other index needs a List of Shift in connectedOrShifts, a
- * one-argument callback in showCredentialsOrOnEdit, a date formatter in reminderOrDateFormat and a time formatter in
- * practiceModeOrTimeFormat. The casts below throw ClassCastException on any other type.
+ * reminderOrDateFormat and practiceModeOrTimeFormat. Any other index needs a List of Shift in
+ * connectedOrShifts, a one-argument callback in showCredentialsOrOnEdit, a date formatter in
+ * reminderOrDateFormat and a time formatter in practiceModeOrTimeFormat. The casts below throw
+ * ClassCastException on any other type.
  */
 public final class SubmitScreenContent implements Function3 {
     public final int caseIndex;

@@ -87,8 +87,8 @@ public final class ShiftListContent implements Function1 {
                 lazyList.item(null, null, (Function3) new ComposableLambdaImpl(-1129208124, true, dayCard));
             }
         }
-        // This tests the whole list, not this week's days. Shifts that fall only in other weeks
-        // produce neither day entries nor the empty card.
+        // The list holds only this week's shifts (shiftsInWeek), so a week without shifts shows
+        // the empty card.
         if (this.shifts.isEmpty()) {
             lazyList.item(null, null, ShiftSingletons.emptyWeekItemLambda);
         }

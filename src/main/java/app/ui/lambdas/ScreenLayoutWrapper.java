@@ -29,7 +29,8 @@ public final class ScreenLayoutWrapper implements Function2 {
 
         int flags;
         // Every kind forces bit 0 of changed through RecomposeScopeImplKt.updateChangedFlags before
-        // delegating. Kind 0 goes to WelcomePage, 1 to AllSetPage, and any other kind to ContinueButton.
+        // delegating. Kind 0 goes to WelcomePage, 1 to AllSetPage, and any other kind to
+        // ContinueButton.
         switch (this.kind) {
             case 0:
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
