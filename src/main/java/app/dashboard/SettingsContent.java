@@ -152,7 +152,7 @@ public final class SettingsContent implements Function2 {
                         ComposeSetter.applyCompositeKeyHash(keyHash, composer3, keyHash, composeSetter);
                     }
                     ComposeHelpers.set(composer3, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    ButtonKt.TextButton((Function0) this.secondary, null, false, null, null, null, null, null, null, ShiftSingletonsB.dismissButtonLambda, composer3, 805306368, 510);
+                    ButtonKt.TextButton((Function0) this.secondary, null, false, null, null, null, null, null, null, ShiftSingletonsB.editCancelLambda, composer3, 805306368, 510);
                     // Each startReplaceGroup(...) here is closed by exactly one endReplaceGroup(), and the
                     // final endNode() closes the node opened with startReusableNode(). A new conditional emit must keep this
                     // pairing.
@@ -160,7 +160,7 @@ public final class SettingsContent implements Function2 {
                     Function0 secondAction = (Function0) this.primary;
                     // A null primary leaves the column with only the first button.
                     if (secondAction != null) {
-                        ButtonKt.TextButton(secondAction, null, false, null, null, null, null, null, null, ShiftSingletonsB.deleteConfirmLambda, composer3, 805306368, 510);
+                        ButtonKt.TextButton(secondAction, null, false, null, null, null, null, null, null, ShiftSingletonsB.editDeleteLambda, composer3, 805306368, 510);
                     }
                     composer3.endReplaceGroup();
                     composer3.endNode();

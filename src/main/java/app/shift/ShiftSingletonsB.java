@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class ShiftSingletonsB {
     public static final Function3 saveButtonLambda;
-    public static final Function3 dismissButtonLambda;
-    public static final Function3 deleteConfirmLambda;
+    public static final Function3 editCancelLambda;
+    public static final Function3 editDeleteLambda;
     public static final Function2 dateFieldLambda;
     public static final Function2 startTimeLambda;
     public static final Function2 endTimeLambda;
@@ -22,9 +22,9 @@ public abstract class ShiftSingletonsB {
         saveButtonLambda = new ComposableLambdaImpl(920230261, false, shiftCardLambda);
         ShiftCardLambda shiftCardLambda2 = ShiftCardLambda.editCancelText;
         // Wraps case 6, a Cancel instance separate from the delete dialog's cancelButtonLambda.
-        dismissButtonLambda = new ComposableLambdaImpl(-72410899, false, shiftCardLambda2);
+        editCancelLambda = new ComposableLambdaImpl(-72410899, false, shiftCardLambda2);
         ShiftCardLambda shiftCardLambda3 = ShiftCardLambda.editDeleteText;
-        deleteConfirmLambda = new ComposableLambdaImpl(-1818930872, false, shiftCardLambda3);
+        editDeleteLambda = new ComposableLambdaImpl(-1818930872, false, shiftCardLambda3);
         ShiftScreenLambda shiftScreenLambda = ShiftScreenLambda.dateLabel;
         dateFieldLambda = new ComposableLambdaImpl(-391115635, false, shiftScreenLambda);
         ShiftScreenLambda shiftScreenLambda2 = ShiftScreenLambda.startLabel;
